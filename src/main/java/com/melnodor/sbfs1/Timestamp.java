@@ -1,0 +1,64 @@
+package com.melnodor.sbfs1;
+
+import java.math.BigInteger;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Same eleven source-kind accessors as Field and Interval, plus an origin.
+ */
+public interface Timestamp extends EObject {
+
+	String copyright = "(c) 2006-2020 Example Corp.";
+
+	SourceEnum getEnum();
+
+	void setEnum(SourceEnum value);
+
+	SourceTrace getTrace();
+
+	void setTrace(SourceTrace value);
+
+	SourceRandomString getRandomString();
+
+	void setRandomString(SourceRandomString value);
+
+	SourceConstant getConstant();
+
+	void setConstant(SourceConstant value);
+
+	SourceUniform getUniform();
+
+	void setUniform(SourceUniform value);
+
+	SourceExp getExp();
+
+	void setExp(SourceExp value);
+
+	SourceStep getStep();
+
+	void setStep(SourceStep value);
+
+	SourceRandomWalk getRandomWalk();
+
+	void setRandomWalk(SourceRandomWalk value);
+
+	SourceNormal getNormal();
+
+	void setNormal(SourceNormal value);
+
+	SourceLogNormal getLogNormal();
+
+	void setLogNormal(SourceLogNormal value);
+
+	SourcePareto getPareto();
+
+	void setPareto(SourcePareto value);
+
+	/**
+	 * BigInteger origin can hold values past long range and may be null.
+	 */
+	BigInteger getOrigin();
+
+	void setOrigin(BigInteger value);
+}
