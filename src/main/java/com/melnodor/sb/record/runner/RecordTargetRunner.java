@@ -48,6 +48,7 @@ public class RecordTargetRunner extends RecordRunnerBase {
     {
         // This check is enforced only when assertions are enabled.
         assert dequeueHandle != null : this;
+        setRunning(true);
 
         new Thread(() -> {
             // The buffer starts at 1024 bytes. Each too-small result doubles it (1024, 2048,

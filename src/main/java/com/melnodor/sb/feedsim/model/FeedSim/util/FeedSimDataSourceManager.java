@@ -1,6 +1,6 @@
 package com.melnodor.sb.feedsim.model.FeedSim.util;
 
-import com.melnodor.org.apache.tools.bzip2.CBZip2InputStream;
+import org.apache.tools.bzip2.CBZip2InputStream;
 import com.melnodor.sb.StreamBaseException;
 import com.melnodor.sb.feedsim.FeedSimCSVInputStream;
 import com.melnodor.sb.feedsim.model.FeedSim.DataField;
