@@ -96,7 +96,8 @@ abstract class RecordRunnerBase implements RecordStatusNotifier {
                     // column. Counting from 1, field 0 therefore lands in column 2.
                     RecordSchema recordSchema = new RecordSchema(
                             schema.getField(j).getName(),
-                            j + 2);
+                            j + 2,
+                            schema.getField(j).getDataType().getName());
                     recordSchemas.add(recordSchema);
                 }
                 streamList.add(new RecordStream(inputStreamName, recordingName, recordSchemas));
