@@ -215,7 +215,7 @@ public class Tuple {
     static Object fromText(Schema.Field f, String text, CSV.FormatInfo format) throws TupleException {
         CSV.FormatInfo fmt = format != null ? format : CSV.DEFAULT_FORMAT;
         DataType t = f.getDataType();
-        if (text == null || (format != null && text.equals(fmt.getNullString()))
+        if (text == null || (text.equals(fmt.getNullString()) && (format != null || t != DataType.STRING))
                 || (text.isEmpty() && t != DataType.STRING && t != DataType.BLOB)) {
             return null;
         }
