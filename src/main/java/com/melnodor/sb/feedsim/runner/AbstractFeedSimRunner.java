@@ -325,8 +325,10 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
      */
     public void startSimulation() {
         initiateSimulationTimer();
-        feedSimThread.startTimer();
+        // RUNNING is set before the tasks start, so a task that completes at once is not
+        // overwritten by it.
         updateStatus(FeedSimulationStatus.RUNNING);
+        feedSimThread.startTimer();
         sendNotification();
     }
     
@@ -597,7 +599,7 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
         String simStreamName = addContainerNameIfMissing(simStream.getName());
         if (!streamNamesSet.contains(simStreamName)) {
             multiStatus.merge(new Status(IStatus.WARNING, MULTI_STATUS_PLUGIN_ID_FEEDSIM_CORE,
-                    MessageFormat.format("Stream {0} doesn't exist in the application",
+                    MessageFormat.format("Stream {0} doesn''t exist in the application",
                             simStream.getName())));
         } else {
             try {

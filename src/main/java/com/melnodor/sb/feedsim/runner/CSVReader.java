@@ -533,7 +533,7 @@ public class CSVReader extends Thread {
 		    			try {
 		    				tuple.setTuple(field, nestedTuple);
 		    			} catch (TupleException e) {
-		    				LOGGER.debug(MessageFormat.format("Can't setTuple with {0} : {1}", e.getMessage(), (nestedTuple == null ? "NULL" : nestedTuple.toString())));
+		    				LOGGER.debug(MessageFormat.format("Can''t setTuple with {0} : {1}", e.getMessage(), (nestedTuple == null ? "NULL" : nestedTuple.toString())));
 		    			}
 	        		}
 	        	}

@@ -86,7 +86,7 @@ class SimulationThreadCmdLine extends SimulationThread<FeedSimRunnerCmdLine> {
 	}
 
 	private void closeStreambaseClient() {
-        if (streamBaseClient.isConnected()) {
+        if (streamBaseClient != null && streamBaseClient.isConnected()) {
 			try {
 				if (streamBaseClient.isConnected()) {
 					streamBaseClient.close();

@@ -105,12 +105,12 @@ abstract class SimulationTimer<T extends AbstractFeedSimRunner> {
 	}
 
 	/**
-	 * Streams that take timestamps from a column without time synchronization are only marked
+	 * Streams that take timestamps from a column with time synchronization are only marked
 	 * synced and deferred; every other stream starts at once.
 	 */
 	void startIfAsyncThread(final SimulationThread<T> task,final SimStream simStream){
 		if (simStream.getProcessingOptions().getDataGenRateMethod() == DataRateMethod.TIMESTAMP_FROM_COLUMN_LITERAL
-				&& !simStream.getProcessingOptions().isTimeSynchronized()) {
+				&& simStream.getProcessingOptions().isTimeSynchronized()) {
 			task.setTimeSynced(true);
 		} else {
 			task.start();
