@@ -93,6 +93,10 @@ public class CSVReader extends Thread {
 		// Check whether the data source implements GetSchemaAndReadTuple
 		// and check the schema's column mapping method; ordinal mapping reads lines instead
 		ColumnMappingMethod schemaMappingMethod = FeedSimUtil.getSchemasColumnMappingMethod(simStream.getSchema(), null);
+		// The data fields are not saved with the simulation: name mapping takes them from the header.
+		if (ColumnMappingMethod.NAME_LITERAL.equals(schemaMappingMethod) && po.getDataSource().getDataFields().isEmpty()) {
+			FeedSimDataSourceManager.prepareDataSourceInputStream(simStream);
+		}
 		fUseGetSchemaAndReadTuple = fDataSourceInput.implementsGetSchemaAndReadTuple();
 		// Ordinal mapping needs column positions, so plugin tuple reading is turned off and the
 		// source is read as lines.
@@ -233,7 +237,8 @@ public class CSVReader extends Thread {
             	while (fullSleep || fGenCtxt.getSimTaskState() == AbstractFeedSimRunner.FeedSimulationStatus.PAUSED.getStatusCode()) {
 	                try {
 	        			Thread.sleep(AbstractFeedSimRunner.DEFAULT_THREAD_WAITING_TIME_MS);
-						if (fGenCtxt.getSimTaskState() == AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode()) {
+						// A task that ended (completed, cancelled or failed) no longer drains the queue.
+						if (fGenCtxt.getSimTaskState() > AbstractFeedSimRunner.FeedSimulationStatus.PAUSED.getStatusCode()) {
 							if (fDataSourceBufferedReader != null)
 								fDataSourceBufferedReader.close();
 							LOGGER.trace("Cancelled, read " + fGenCtxt.getDataSourceLinesRead().toString() + " lines.");

@@ -211,12 +211,12 @@ public class JDBCReader extends Thread {
 					}
 				}
 				// When the queue is full, polls every DEFAULT_THREAD_WAITING_TIME_MS until space
-				// opens or the task turns to ERROR.
+				// opens or the task ends (completed, cancelled or failed).
 				while (fullSleep) {
 					// An interrupt does not end the wait; only free space or ERROR does.
 					try {
 						Thread.sleep(AbstractFeedSimRunner.DEFAULT_THREAD_WAITING_TIME_MS);
-						if (fGenCtxt.getSimTaskState() == AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode()) {
+						if (fGenCtxt.getSimTaskState() > AbstractFeedSimRunner.FeedSimulationStatus.PAUSED.getStatusCode()) {
 							LOGGER.debug(MessageFormat.format("Cancelled, read {0} lines", fGenCtxt.getDataSourceLinesRead().toString()));
 
 							return;
@@ -230,7 +230,7 @@ public class JDBCReader extends Thread {
 				}
 
 				// Checked on every row, so a stopped simulation stops reading.
-				if (fGenCtxt.getSimTaskState() == AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode()) {
+				if (fGenCtxt.getSimTaskState() > AbstractFeedSimRunner.FeedSimulationStatus.PAUSED.getStatusCode()) {
 					LOGGER.debug(MessageFormat.format("Cancelled, read {0} lines", fGenCtxt.getDataSourceLinesRead().toString()));
 
 					return;
