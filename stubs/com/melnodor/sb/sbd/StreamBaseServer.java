@@ -318,7 +318,7 @@ public class StreamBaseServer {
         }
         StreamBaseServer server = load(new File(args[0]));
         int port = server.start(args.length > 1 ? Integer.parseInt(args[1]) : DEFAULT_PORT);
-        System.out.println("StreamBase stand-in server listening on sb://localhost:" + port);
+        System.out.println("Stand-in server listening on sb://localhost:" + port);
         for (StreamProperties p : server.streams.values()) {
             System.out.println("  input stream " + p.getQualifiedName() + " (" + p.getSchema() + ")");
         }
