@@ -175,8 +175,11 @@ public class FeedSimulationCmdLine {
             while (timer.getActiveTasks() > 0) {
                 Thread.sleep(WAIT_MS);
             }
-            if (!runner.isCompleted) {
-                runner.stopSimulation();
+            // The last task is removed and the run completed under the timer's lock.
+            synchronized (timer) {
+                if (!runner.isCompleted) {
+                    runner.stopSimulation();
+                }
             }
         } finally {
             mbeanServer.unregisterMBean(objectName);

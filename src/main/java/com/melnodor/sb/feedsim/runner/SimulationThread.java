@@ -64,6 +64,7 @@ abstract class SimulationThread<T extends AbstractFeedSimRunner> extends Thread 
     private Schema schema;
     private SimSchema generationSimSchema;
     private long startTime;
+    private boolean clockStarted = false;
     private long pausedMs = 0;
     private long tuplesSent = 0;
 
@@ -178,6 +179,7 @@ abstract class SimulationThread<T extends AbstractFeedSimRunner> extends Thread 
                 }
                 tuplesSent++;
                 sentNow++;
+                startClockAtFirstSend(nextSendMs);
                 nextSendMs += nextGapMs(rateMethod);
             }
             countSent(sentNow);
@@ -242,6 +244,7 @@ abstract class SimulationThread<T extends AbstractFeedSimRunner> extends Thread 
             }
             next.dataSourceQueue.poll();
             if (queuedTuple.getTask().send(queuedTuple.getTuple())) {
+                startClockAtFirstSend(dueMs);
                 queuedTuple.getTask().tuplesSent++;
                 queuedTuple.getTask().feedSimGenerationContext.setLastTimestampSent(queuedTuple.getDeliveryTimeStamp());
                 sentNow++;
@@ -325,6 +328,17 @@ abstract class SimulationThread<T extends AbstractFeedSimRunner> extends Thread 
     private boolean isActive() {
         final int state = feedSimGenerationContext.getSimTaskState();
         return state == RUNNING || state == PAUSED;
+    }
+
+    /**
+     * The schedule starts when the first tuple has gone out, at that tuple's due time, so that no
+     * delay before it (a reader starting, a query, a first enqueue) shortens the gaps after it.
+     */
+    private void startClockAtFirstSend(double dueMs) {
+        if (!clockStarted) {
+            clockStarted = true;
+            startTime += elapsedMs() - (long) dueMs;
+        }
     }
 
     private long elapsedMs() {

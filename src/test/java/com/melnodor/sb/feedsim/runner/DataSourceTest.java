@@ -29,6 +29,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.locks.LockSupport;
 import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -59,6 +60,8 @@ class DataSourceTest {
     /** Per stream, what was sent: "nanoTime tuple". */
     private final Map<String, List<String>> sent = Collections.synchronizedMap(new TreeMap<>());
     private String err;
+    /** How long the first enqueue of each stream takes. */
+    private long firstSendMs = 0;
 
     @BeforeAll
     static void startServer() throws Exception {
@@ -103,8 +106,13 @@ class DataSourceTest {
     }
 
     private boolean run(Path sbfs, double speedup) throws Exception {
-        FeedSimRunnerCmdLine runner = new FeedSimRunnerCmdLine((stream, tuple) ->
-                sent.computeIfAbsent(stream, s -> Collections.synchronizedList(new ArrayList<>())).add(System.nanoTime() + " " + tuple));
+        FeedSimRunnerCmdLine runner = new FeedSimRunnerCmdLine((stream, tuple) -> {
+            List<String> tuples = sent.computeIfAbsent(stream, s -> Collections.synchronizedList(new ArrayList<>()));
+            if (tuples.isEmpty()) {
+                LockSupport.parkNanos(firstSendMs * 1_000_000);
+            }
+            tuples.add(System.nanoTime() + " " + tuple);
+        });
         runner.initSimulation();
         runner.setSimulationURIString(URI.createFileURI(sbfs.toString()).toString());
         runner.setStreambaseURIString("sb://localhost:" + port);
@@ -233,6 +241,17 @@ class DataSourceTest {
         order.addAll(sent.get("TimeB"));
         order.sort((x, y) -> Long.compare(Long.parseLong(x.split(" ")[0]), Long.parseLong(y.split(" ")[0])));
         assertEquals(List.of("a0", "b0", "a1", "b1", "a2"), order.stream().map(s -> s.substring(s.indexOf(',') + 1)).toList());
+    }
+
+    @Test
+    void timeColumnAndRateScheduleFromTheFirstTupleSent() throws Exception {
+        // A slow first enqueue, as on a cold JVM, does not shorten the gaps after it.
+        firstSendMs = 400;
+        Files.writeString(dir.resolve("a.csv"), "50.0,a0\n50.6,a1\n51.0,a2\n52.0,a3\n");
+        assertTrue(run(2, timed("Timed", "a.csv", 1, ""), stream("Trades",
+                "DataGenerationMethod=\"Default\" DataGenRateMethod=\"ExactRate\" DataRatePerSecond=\"4\" MaxTuples=\"5\"", "", "<Schema/>")), err);
+        assertNear(List.of(0L, 300L, 500L, 1000L), offsetsMs("Timed"));
+        assertNear(List.of(0L, 125L, 250L, 375L, 500L), offsetsMs("Trades"));
     }
 
     @Test
