@@ -19,11 +19,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import javax.management.MBeanServer;
+import javax.management.MBeanServerConnection;
 import javax.management.ObjectName;
+import javax.management.remote.JMXConnectorFactory;
+import javax.management.remote.JMXConnectorServer;
+import javax.management.remote.JMXConnectorServerFactory;
+import javax.management.remote.JMXServiceURL;
 
 import org.eclipse.core.runtime.IPlatformRunnable;
 import org.eclipse.core.runtime.IStatus;
@@ -171,6 +175,7 @@ class FeedSimulationTest {
         assertEquals(4, quote.getList("sizes").size());
     }
 
+    /** A JMX client that reaches the platform MBean server over RMI, as one in another JVM does. */
     @Test
     void aJmxClientPausesResumesAndStopsTheRun() throws Exception {
         Path file = sbfs(stream("Trades", "DataGenerationMethod='Default' DataRatePerSecond='50'", ""));
@@ -180,14 +185,25 @@ class FeedSimulationTest {
         Thread run = new Thread(() -> result.set(run(runner, "jmx.sbfs")));
         run.start();
 
-        MBeanServer jmx = ManagementFactory.getPlatformMBeanServer();
+        System.setProperty("java.rmi.server.hostname", "localhost");
+        JMXConnectorServer connector = JMXConnectorServerFactory.newJMXConnectorServer(
+                new JMXServiceURL("service:jmx:rmi://localhost"), null, ManagementFactory.getPlatformMBeanServer());
+        connector.start();
+        MBeanServerConnection jmx = JMXConnectorFactory.connect(connector.getAddress()).getMBeanServerConnection();
         ObjectName name = new ObjectName(String.format(FeedSimCmdLineRunnerMBean.FEEDSIM_MBEAN_OBJECT_NAME, "FeedSimulation", "jmx.sbfs"));
-        AtomicInteger notifications = new AtomicInteger();
+        List<String> statuses = new CopyOnWriteArrayList<String>();
         for (int i = 0; i < 50 && (!jmx.isRegistered(name) || runner.getFeedSimThread().getSimulationTimer() == null); i++) {
             Thread.sleep(50);
         }
-        jmx.addNotificationListener(name, (n, h) -> notifications.incrementAndGet(), null, null);
+        jmx.addNotificationListener(name, (n, h) -> {
+            if (n.getSource() instanceof FeedSimStatus status) {
+                statuses.add(status.getMessage());
+            }
+        }, null, null);
         Thread.sleep(300);
+        FeedSimStatus running = (FeedSimStatus) jmx.getAttribute(name, "Status");
+        assertEquals("Running", running.getMessage());
+        assertEquals(IStatus.INFO, running.getSeverity());
         jmx.invoke(name, "pauseSimulation", null, null);
         assertEquals("Paused", ((FeedSimStatus) jmx.getAttribute(name, "Status")).getMessage());
         Thread.sleep(150);
@@ -202,8 +218,12 @@ class FeedSimulationTest {
         run.join(3000);
         assertFalse(run.isAlive());
         assertTrue(result.get());
-        assertTrue(notifications.get() > 2);
+        for (int i = 0; i < 50 && statuses.size() < 2; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(List.of("Paused", "Running"), statuses);
         assertFalse(jmx.isRegistered(name));
+        connector.stop();
     }
 
     private static boolean run(FeedSimRunnerCmdLine runner, String name) {
