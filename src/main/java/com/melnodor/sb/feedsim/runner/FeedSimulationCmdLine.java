@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.management.JMException;
 import javax.management.MBeanServer;
+import javax.management.NotificationBroadcasterSupport;
 import javax.management.ObjectName;
 import javax.management.StandardEmitterMBean;
 
@@ -166,7 +167,16 @@ public class FeedSimulationCmdLine {
 
         final MBeanServer mbeanServer = ManagementFactory.getPlatformMBeanServer();
         final ObjectName objectName = new ObjectName(String.format(FeedSimCmdLineRunnerMBean.FEEDSIM_MBEAN_OBJECT_NAME, MBEAN_TYPE, name));
-        mbeanServer.registerMBean(new StandardEmitterMBean(runner, FeedSimCmdLineRunnerMBean.class, runner), objectName);
+        // The MBean server puts the ObjectName only in place of the registered wrapper as a source,
+        // so the runner's own notifications are re-sent with the name.
+        final NotificationBroadcasterSupport emitter = new NotificationBroadcasterSupport();
+        runner.addNotificationListener((notification, handback) -> {
+            if (notification.getSource() == runner) {
+                notification.setSource(objectName);
+            }
+            emitter.sendNotification(notification);
+        }, null, null);
+        mbeanServer.registerMBean(new StandardEmitterMBean(runner, FeedSimCmdLineRunnerMBean.class, emitter), objectName);
         try {
             runner.getFeedSimThread().start();
             runner.startSimulation();

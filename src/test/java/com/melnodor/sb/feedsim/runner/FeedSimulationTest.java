@@ -22,6 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.management.AttributeChangeNotification;
 import javax.management.MBeanServerConnection;
 import javax.management.ObjectName;
 import javax.management.remote.JMXConnectorFactory;
@@ -192,12 +193,16 @@ class FeedSimulationTest {
         MBeanServerConnection jmx = JMXConnectorFactory.connect(connector.getAddress()).getMBeanServerConnection();
         ObjectName name = new ObjectName(String.format(FeedSimCmdLineRunnerMBean.FEEDSIM_MBEAN_OBJECT_NAME, "FeedSimulation", "jmx.sbfs"));
         List<String> statuses = new CopyOnWriteArrayList<String>();
+        List<Long> counts = new CopyOnWriteArrayList<Long>();
         for (int i = 0; i < 50 && (!jmx.isRegistered(name) || runner.getFeedSimThread().getSimulationTimer() == null); i++) {
             Thread.sleep(50);
         }
         jmx.addNotificationListener(name, (n, h) -> {
             if (n.getSource() instanceof FeedSimStatus status) {
                 statuses.add(status.getMessage());
+            } else if (n instanceof AttributeChangeNotification change && name.equals(n.getSource())
+                    && change.getAttributeName().equals("TuplesProcessed")) {
+                counts.add((Long) change.getNewValue());
             }
         }, null, null);
         Thread.sleep(300);
@@ -211,6 +216,8 @@ class FeedSimulationTest {
         Thread.sleep(300);
         assertTrue(paused > 0);
         assertEquals(paused, jmx.getAttribute(name, "TuplesProcessed"));
+        assertEquals(paused, counts.get(counts.size() - 1));
+        assertTrue(counts.get(0) < paused);
         jmx.invoke(name, "resumeSimulation", null, null);
         Thread.sleep(300);
         assertTrue((Long) jmx.getAttribute(name, "TuplesProcessed") > paused);
