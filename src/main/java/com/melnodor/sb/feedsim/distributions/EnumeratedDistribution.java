@@ -125,7 +125,7 @@ public class EnumeratedDistribution extends Distribution {
 			randomStringRandomizer = new Random();
 		}
 		for(int i=0; i < outa.length; i++) {
-			outa[i] = (char)(65.0+((double)(randomStringRandomizer.nextDouble() * 25.0)));
+			outa[i] = (char)(65.0+((double)(randomStringRandomizer.nextDouble() * 26.0)));
 		}
 		out = new String(outa);
 		return out;

@@ -97,14 +97,14 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
     public boolean isPaused = false;
     public boolean isRunning = false;
     /**
-     * Starts out true while feedSimulationStatus is still null; after that, only updateStatus
+     * Starts out true, as feedSimulationStatus starts out CANCELLED; after that, only updateStatus
      * changes these flags.
      */
     public boolean isStopped = true;
     public boolean isCompleted = false;
     public Long TuplesProcessed = 0L;
     public Long TuplesProcessedCurrentGeneration = 0L;
-    private FeedSimulationStatus feedSimulationStatus;
+    private FeedSimulationStatus feedSimulationStatus = FeedSimulationStatus.CANCELLED;
 
     private final FeedSimThread feedSimThread;
     /**
@@ -652,7 +652,7 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
                         throw new TupleException("just add the error below"); // reported by the catch block below
                     }
                     checkFieldsExistInSchema(multiStatus, simField.getSchema(), field.getSchema(), 
-                            String.format("%s.%s.", schemaPath, simField.getName()), streamName);
+                            String.format("%s%s.", schemaPath, simField.getName()), streamName);
                 }
             } catch (TupleException te) {
                 multiStatus.merge(new Status(IStatus.WARNING,

@@ -360,7 +360,8 @@ public class CSVReader extends Thread {
 		            continue;
 					
 				
-				} catch (CSVParseException e) {
+				} catch (CSVParseException | ArrayIndexOutOfBoundsException e) {
+					// A line too short for the time rate column is skipped as well.
 					LOGGER.warn("Skipped line [" + lineBuf + "] ; " + e.getMessage());
 		        } catch (TupleException e) {
 					LOGGER.warn("Skipped tuple [" + pluginGeneratedTuple.toString(true) + "] ; " + e.getMessage());

@@ -47,6 +47,7 @@ class DefaultFeedSimTask {
             inputStreams = defaultClient.listEntities(EntityType.INPUT_STREAMS,
                                                       CaptureTransformStrategy.FLATTEN);
             if (inputStreams.length == 0) {
+                defaultClient.close();
                 throw new StreamBaseException("No input streams");
             }
         }

@@ -262,9 +262,10 @@ public class DefaultLoadTask extends TimerTask {
 
             }
         } catch (StreamBaseException e) {
-            // Failure here cancels the timer and logs without exiting.
+            // An enqueue failure ends the JVM with status 1, as in runAsFastAsPossible.
             timer.cancel();
             LOGGER.error(e.getMessage());
+            System.exit(1);
         }
     }
 

@@ -11,13 +11,16 @@ class FeedSimThread extends Thread {
 
 	private static final Logger LOGGER = LoggerFactory.getLogger(FeedSimThread.class);
 	private SimulationTimer<? extends AbstractFeedSimRunner> simulationTimer;
+	private boolean killed = false;
 
 	@Override
 	public void run() {
 		try {
 			synchronized (this) {
-				// Returns on notifyAll from killFeedSimThread or on interrupt.
-				wait();
+				// Returns once killFeedSimThread was called, before or during the wait, or on interrupt.
+				while (!killed) {
+					wait();
+				}
 			}
 		} catch (InterruptedException e) {
 			LOGGER.debug(e.getMessage());
@@ -59,6 +62,7 @@ class FeedSimThread extends Thread {
 	void killFeedSimThread() {
 		synchronized (this) {
 			// notifyAll must hold this monitor, or it throws IllegalMonitorStateException.
+			killed = true;
 			this.notifyAll();
 		}
 	}

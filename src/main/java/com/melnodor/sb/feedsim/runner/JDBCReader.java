@@ -135,139 +135,148 @@ public class JDBCReader extends Thread {
 
 			return;
 		}
+		// The connection, and with it its statement and result set, is closed on every path below.
 		try {
-			// the isolation level is not set for the Vhayu driver
-			if (!vhayuBugs) {
-				jdbcConn.setTransactionIsolation(Connection.TRANSACTION_READ_COMMITTED);
-			}
-		} catch (SQLException e) {
-			LOGGER.warn("Unable to set TRANSACTION_READ_COMMITTED isolation level", e);
-		}
-
-		ResultSet rs = null;
-		try {
-			Statement st = jdbcConn.createStatement();
-			st.setFetchDirection(ResultSet.FETCH_FORWARD);
-			// A fetch size of zero or below leaves the driver's default in place.
-			if (fGenCtxt.getJDBCFetchSize() > 0) {
-				st.setFetchSize(fGenCtxt.getJDBCFetchSize());
-			}
-			LOGGER.debug(schema.getName() + " Executing [" + fGenCtxt.getJDBCsql() + "]"
-					+ (fGenCtxt.getJDBCFetchSize() > 0 ? " (fetch-size=" + fGenCtxt.getJDBCFetchSize() + ")" : ""));
-			rs = st.executeQuery(fGenCtxt.getJDBCsql());
-		} catch (SQLException e) {
-			fGenCtxt.setLastException(e);
-		}
-
-		if (rs == null) {
-			fGenCtxt.setLastErrorMessage(MessageFormat.format("Result null from query {0}", fGenCtxt.getJDBCsql()));
-			fGenCtxt.setSimTaskState(AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode());
-
-			return;
-		}
-
-		ResultSetMetaData rsmd;
-		try {
-			rsmd = rs.getMetaData();
-		} catch (SQLException e) {
-			fGenCtxt.setLastException(e);
-			fGenCtxt.setLastErrorMessage(MessageFormat.format("Error getting metadata for query {0}", fGenCtxt.getJDBCsql()));
-			fGenCtxt.setSimTaskState(AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode());
-
-			return;
-		}
-
-		if (rsmd == null) {
-			fGenCtxt.setLastErrorMessage(MessageFormat.format("Result set meta data null for query {0}", fGenCtxt.getJDBCsql()));
-			fGenCtxt.setSimTaskState(AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode());
-
-			return;
-		}
-
-		final JDBCToTupleUtil.Filler[] fieldIndexToDataFiller;
-		try {
-			fieldIndexToDataFiller = JDBCToTupleUtil.createDataFillers(schema, rsmd);
-		} catch (StreamBaseException e) {
-			fGenCtxt.setLastException(e);
-			fGenCtxt.setLastErrorMessage(MessageFormat.format("{0}: {1} (JDBC result set fields: {2})", simThread.getSimStream().getName(), e.getMessage(),
-					JDBCToTupleUtil.getResultSetFieldNames(rsmd)));
-			fGenCtxt.setSimTaskState(AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode());
-
-			return;
-		}
-		try {
-
-			// Throttles reading. A buffer size of 0 disables it. Otherwise loop counts down rows
-			// until the queue is checked again, and then becomes the free space: with buffer 1000
-			// and 800 queued, the next 200 rows go in without a check.
-			int loop = fGenCtxt.getTupleBufferSize();
-			while (rs.next()) {
-
-				boolean fullSleep = false;
-				if (fGenCtxt.getTupleBufferSize() != 0 && --loop <= 0) {
-					loop = fGenCtxt.getTupleBufferSize() - fDataSourceQueue.size();
-					if (loop <= 0) {
-						fullSleep = true;
-					}
+			try {
+				// the isolation level is not set for the Vhayu driver
+				if (!vhayuBugs) {
+					jdbcConn.setTransactionIsolation(Connection.TRANSACTION_READ_COMMITTED);
 				}
-				// When the queue is full, polls every DEFAULT_THREAD_WAITING_TIME_MS until space
-				// opens or the task ends (completed, cancelled or failed).
-				while (fullSleep) {
-					// An interrupt does not end the wait; only free space or ERROR does.
-					try {
-						Thread.sleep(AbstractFeedSimRunner.DEFAULT_THREAD_WAITING_TIME_MS);
-						if (fGenCtxt.getSimTaskState() > AbstractFeedSimRunner.FeedSimulationStatus.PAUSED.getStatusCode()) {
-							LOGGER.debug(MessageFormat.format("Cancelled, read {0} lines", fGenCtxt.getDataSourceLinesRead().toString()));
+			} catch (SQLException e) {
+				LOGGER.warn("Unable to set TRANSACTION_READ_COMMITTED isolation level", e);
+			}
 
-							return;
+			ResultSet rs = null;
+			try {
+				Statement st = jdbcConn.createStatement();
+				st.setFetchDirection(ResultSet.FETCH_FORWARD);
+				// A fetch size of zero or below leaves the driver's default in place.
+				if (fGenCtxt.getJDBCFetchSize() > 0) {
+					st.setFetchSize(fGenCtxt.getJDBCFetchSize());
+				}
+				LOGGER.debug(schema.getName() + " Executing [" + fGenCtxt.getJDBCsql() + "]"
+						+ (fGenCtxt.getJDBCFetchSize() > 0 ? " (fetch-size=" + fGenCtxt.getJDBCFetchSize() + ")" : ""));
+				rs = st.executeQuery(fGenCtxt.getJDBCsql());
+			} catch (SQLException e) {
+				fGenCtxt.setLastException(e);
+			}
+
+			if (rs == null) {
+				fGenCtxt.setLastErrorMessage(MessageFormat.format("Result null from query {0}", fGenCtxt.getJDBCsql()));
+				fGenCtxt.setSimTaskState(AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode());
+
+				return;
+			}
+
+			ResultSetMetaData rsmd;
+			try {
+				rsmd = rs.getMetaData();
+			} catch (SQLException e) {
+				fGenCtxt.setLastException(e);
+				fGenCtxt.setLastErrorMessage(MessageFormat.format("Error getting metadata for query {0}", fGenCtxt.getJDBCsql()));
+				fGenCtxt.setSimTaskState(AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode());
+
+				return;
+			}
+
+			if (rsmd == null) {
+				fGenCtxt.setLastErrorMessage(MessageFormat.format("Result set meta data null for query {0}", fGenCtxt.getJDBCsql()));
+				fGenCtxt.setSimTaskState(AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode());
+
+				return;
+			}
+
+			final JDBCToTupleUtil.Filler[] fieldIndexToDataFiller;
+			try {
+				fieldIndexToDataFiller = JDBCToTupleUtil.createDataFillers(schema, rsmd);
+			} catch (StreamBaseException e) {
+				fGenCtxt.setLastException(e);
+				fGenCtxt.setLastErrorMessage(MessageFormat.format("{0}: {1} (JDBC result set fields: {2})", simThread.getSimStream().getName(), e.getMessage(),
+						JDBCToTupleUtil.getResultSetFieldNames(rsmd)));
+				fGenCtxt.setSimTaskState(AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode());
+
+				return;
+			}
+			try {
+
+				// Throttles reading. A buffer size of 0 disables it. Otherwise loop counts down rows
+				// until the queue is checked again, and then becomes the free space: with buffer 1000
+				// and 800 queued, the next 200 rows go in without a check.
+				int loop = fGenCtxt.getTupleBufferSize();
+				while (rs.next()) {
+
+					boolean fullSleep = false;
+					if (fGenCtxt.getTupleBufferSize() != 0 && --loop <= 0) {
+						loop = fGenCtxt.getTupleBufferSize() - fDataSourceQueue.size();
+						if (loop <= 0) {
+							fullSleep = true;
 						}
-					} catch (InterruptedException e) {}
-
-					loop = fGenCtxt.getTupleBufferSize() - fDataSourceQueue.size();
-					if (loop > 0) {
-						fullSleep = false;
 					}
-				}
+					// When the queue is full, polls every DEFAULT_THREAD_WAITING_TIME_MS until space
+					// opens or the task ends (completed, cancelled or failed).
+					while (fullSleep) {
+						// An interrupt does not end the wait; only free space or ERROR does.
+						try {
+							Thread.sleep(AbstractFeedSimRunner.DEFAULT_THREAD_WAITING_TIME_MS);
+							if (fGenCtxt.getSimTaskState() > AbstractFeedSimRunner.FeedSimulationStatus.PAUSED.getStatusCode()) {
+								LOGGER.debug(MessageFormat.format("Cancelled, read {0} lines", fGenCtxt.getDataSourceLinesRead().toString()));
 
-				// Checked on every row, so a stopped simulation stops reading.
-				if (fGenCtxt.getSimTaskState() > AbstractFeedSimRunner.FeedSimulationStatus.PAUSED.getStatusCode()) {
-					LOGGER.debug(MessageFormat.format("Cancelled, read {0} lines", fGenCtxt.getDataSourceLinesRead().toString()));
+								return;
+							}
+						} catch (InterruptedException e) {}
 
-					return;
-				}
-
-				Tuple tuple = JDBCToTupleUtil.processOneRow(rs, schema, fieldIndexToDataFiller, vhayuBugs);
-				double deliveryTS = 0d;
-				if (simThread.getSimStream().getProcessingOptions().getDataGenRateMethod().getValue() == 2) {
-					// The origin comes from the first row only, and only when that option is on.
-					if (!fGenCtxt.isFirstDataSourceTimestampRead() && simThread.getSimStream().getProcessingOptions().isUseFirstValueAsStartTime()) {
-						fGenCtxt.setDataSourceOrigin(getTimeRateValue(tuple));
-						fGenCtxt.setFirstDataSourceTimestampRead(true);
+						loop = fGenCtxt.getTupleBufferSize() - fDataSourceQueue.size();
+						if (loop > 0) {
+							fullSleep = false;
+						}
 					}
-					// The delivery stamp is in seconds for the timestamp-column rate and 0
-					// otherwise.
-					deliveryTS = getTimeRateValue(tuple);
-				}
-				QueuedTuple qt = new QueuedTuple(deliveryTS, tuple, simThread);
 
-				fDataSourceQueue.add(qt);
-				fGenCtxt.incDataSourceLinesRead();
+					// Checked on every row, so a stopped simulation stops reading.
+					if (fGenCtxt.getSimTaskState() > AbstractFeedSimRunner.FeedSimulationStatus.PAUSED.getStatusCode()) {
+						LOGGER.debug(MessageFormat.format("Cancelled, read {0} lines", fGenCtxt.getDataSourceLinesRead().toString()));
+
+						return;
+					}
+
+					Tuple tuple = JDBCToTupleUtil.processOneRow(rs, schema, fieldIndexToDataFiller, vhayuBugs);
+					double deliveryTS = 0d;
+					if (simThread.getSimStream().getProcessingOptions().getDataGenRateMethod().getValue() == 2) {
+						// The origin comes from the first row only, and only when that option is on.
+						if (!fGenCtxt.isFirstDataSourceTimestampRead() && simThread.getSimStream().getProcessingOptions().isUseFirstValueAsStartTime()) {
+							fGenCtxt.setDataSourceOrigin(getTimeRateValue(tuple));
+							fGenCtxt.setFirstDataSourceTimestampRead(true);
+						}
+						// The delivery stamp is in seconds for the timestamp-column rate and 0
+						// otherwise.
+						deliveryTS = getTimeRateValue(tuple);
+					}
+					QueuedTuple qt = new QueuedTuple(deliveryTS, tuple, simThread);
+
+					fDataSourceQueue.add(qt);
+					fGenCtxt.incDataSourceLinesRead();
+				}
+
+				// An empty result is only logged and still counts as drained.
+				if (fGenCtxt.getDataSourceLinesRead().longValue() == 0L) {
+					LOGGER.info(MessageFormat.format("Result set was empty for {0}", fGenCtxt.getJDBCsql()));
+				}
+			} catch (TupleException | SQLException e) {
+				fGenCtxt.setLastException(e);
+				fGenCtxt.setLastErrorMessage(MessageFormat.format("Error reading from result set for query {0}", fGenCtxt.getJDBCsql()));
+				fGenCtxt.setSimTaskState(AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode());
+
+				return;
 			}
 
-			// An empty result is only logged and still counts as drained.
-			if (fGenCtxt.getDataSourceLinesRead().longValue() == 0L) {
-				LOGGER.info(MessageFormat.format("Result set was empty for {0}", fGenCtxt.getJDBCsql()));
+			// Reached only after every row was queued; each error path returns before this.
+			fGenCtxt.setIsDataSourceDrained(true);
+		} finally {
+			try {
+				jdbcConn.close();
+			} catch (SQLException e) {
+				LOGGER.warn("Unable to close the JDBC connection", e);
 			}
-		} catch (TupleException | SQLException e) {
-			fGenCtxt.setLastException(e);
-			fGenCtxt.setLastErrorMessage(MessageFormat.format("Error reading from result set for query {0}", fGenCtxt.getJDBCsql()));
-			fGenCtxt.setSimTaskState(AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode());
-
-			return;
 		}
-
-		// Reached only after every row was queued; each error path returns before this.
-		fGenCtxt.setIsDataSourceDrained(true);
 	}
 
 	/**

@@ -17,10 +17,13 @@ class SimulationThreadPlayBack extends SimulationThread<FeedSimRunnerPlayBack> {
 	SimulationThreadPlayBack(FeedSimRunnerPlayBack feedSim,SimulationTimerPlayback simulationTimer, SimStream theStream) {
 		super(feedSim,simulationTimer, theStream, FAVOR_ACCURACY ? 1 :DEFAULT_TIMESTAMP_WINDOW_SIZE_MS);
 		try {
-			// The stream is looked up by its path. A failed lookup leaves streamInfo null.
+			// The stream is looked up by its path. A failed lookup leaves the task in ERROR, so it
+			// sends nothing.
 			streamInfo = feedSim.getInputStreamInfo(((StreamProperties) theStream.getSBStreamProperties()).getPath());
 		} catch (StreamBaseException e) {
-			// streamInfo stays null; send() asserts on it
+			getFeedSimGenerationContext().setLastException(e);
+			getFeedSimGenerationContext().setLastErrorMessage(e.getMessage());
+			getFeedSimGenerationContext().setSimTaskState(AbstractFeedSimRunner.FeedSimulationStatus.ERROR.getStatusCode());
 		}
     }
 

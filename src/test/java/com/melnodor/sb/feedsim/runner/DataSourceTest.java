@@ -270,6 +270,21 @@ class DataSourceTest {
         assertTrue(run(1, stream("J", "DataGenerationMethod=\"JDBC\" DataGenRateMethod=\"AsFastAsPossible\"", "<JDBCDataSource URI=\"" + url
                 + "\" DriverClassName=\"org.h2.Driver\" UserName=\"sa\" Password=\"\" SQL=\"SELECT * FROM trades ORDER BY price\"/>", "<Schema/>")), err);
         assertEquals(List.of("IBM,1.5,10", "null,2.5,null"), tuples("J"));
+        try (Connection c = DriverManager.getConnection(url, "sa", "")) {
+            // The reader's connection is closed once it has read the rows: only this one is left.
+            long sessions = 0;
+            for (int i = 0; i < 50 && (sessions = sessions(c)) > 1; i++) {
+                Thread.sleep(20);
+            }
+            assertEquals(1, sessions);
+        }
+    }
+
+    private static long sessions(Connection c) throws Exception {
+        try (var rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS")) {
+            rs.next();
+            return rs.getLong(1);
+        }
     }
 
     @Test
@@ -317,6 +332,12 @@ class DataSourceTest {
         assertTrue(run(1, file("R", "r.csv", "", schema)), err);
         // An empty value stays empty for a string and is null for other types; column 9 is null.
         assertEquals(List.of(",null,null"), tuples("R"));
+
+        // A line too short for the time column is skipped, and the lines after it are sent.
+        Files.writeString(dir.resolve("t.csv"), "a0,0\na1,0.1\na2\na3,0.2\n");
+        assertTrue(run(1, stream("Timed", "DataGenerationMethod=\"DataFile\" DataGenRateMethod=\"TimestampFromColumn\" TimeStampColumn=\"2\" MaxTime=\"2\"",
+                "<DataSource DataSourceURI=\"t.csv\"/>", "<Schema>" + field("time", "double", 2) + field("symbol", "string", 1) + "</Schema>")), err);
+        assertEquals(List.of("0.0,a0", "0.1,a1", "0.2,a3"), tuples("Timed"));
     }
 
     @Test

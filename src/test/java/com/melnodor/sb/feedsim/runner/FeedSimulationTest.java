@@ -233,6 +233,20 @@ class FeedSimulationTest {
         connector.stop();
     }
 
+    @Test
+    void pauseOrResumeBeforeTheStartIsAnErrorAndAStopBeforeTheThreadWaitsEndsIt() throws Exception {
+        FeedSimRunnerCmdLine runner = runner(sbfs(stream("Trades", "DataGenerationMethod='Default'", "")));
+        List<String> errors = new CopyOnWriteArrayList<String>();
+        runner.addNotificationListener((n, h) -> errors.add(((FeedSimStatus) n.getSource()).getMessage()), null, null);
+        runner.pauseSimulation();
+        runner.resumeSimulation();
+        assertEquals(List.of("Cannot pause Feedsim in status Cancelled", "Cannot resume Feedsim in status Cancelled"), errors);
+        runner.stopSimulation();
+        runner.getFeedSimThread().start();
+        runner.getFeedSimThread().join(2000);
+        assertFalse(runner.getFeedSimThread().isAlive());
+    }
+
     private static boolean run(FeedSimRunnerCmdLine runner, String name) {
         try {
             return FeedSimulationCmdLine.runSimulation(runner, name);

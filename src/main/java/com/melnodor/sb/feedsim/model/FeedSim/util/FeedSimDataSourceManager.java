@@ -29,6 +29,7 @@ import java.util.zip.ZipInputStream;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IWorkspaceRoot;
+import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
@@ -178,13 +179,14 @@ public class FeedSimDataSourceManager {
             {
                 String dataSourceFileURI = streamDS.getDataSourceURI();
                 // A configured plugin reader takes precedence over suffix-based decoding and
-                // receives the resolved path. A ClassNotFoundException from it gives null, like
-                // the other failures.
+                // receives the resolved path. A ClassNotFoundException from it is logged and gives
+                // null, like the other failures.
                 if (!Util.isEmpty(streamDS.getPluginReaderClass())) {
                     // User has chosen this path and has a plugin which will read the file's raw data:
                     try {
                         return getFeedSimPlugin(stream, dsPath);
                     } catch (ClassNotFoundException e) {
+                        LOGGER.warn(e.getLocalizedMessage(), e);
                         return null;
                     }
                 }
@@ -310,7 +312,9 @@ public class FeedSimDataSourceManager {
                     platformResourcePath.append('/');
                     platformResourcePath.append(URI.decode(uri.segment(j)));
                 }
-                return root.getFile(new Path(platformResourcePath.toString())).getRawLocation().toFile();
+                // A file of a project that is missing or closed has no location.
+                IPath location = root.getFile(new Path(platformResourcePath.toString())).getRawLocation();
+                return location == null ? null : location.toFile();
             }
         }
         return res;

@@ -70,6 +70,7 @@ public class FeedSimInputStream extends FeedSimDataSource {
 		} catch (IOException e) {
 			LOGGER.error(e.getMessage(), e);
 		} catch (CSVParseException e) {
+			LOGGER.error(e.getMessage(), e);
 		}
 		ArrayList<String> result = new ArrayList<String>();
 		if (parsedFields != null) {
@@ -113,6 +114,7 @@ public class FeedSimInputStream extends FeedSimDataSource {
 		} catch (IOException e) {
 			LOGGER.error(e.getMessage(), e);
 		} catch (CSVParseException e) {
+			LOGGER.error(e.getMessage(), e);
 		}
 		if (parsedFields != null) {
 			return parsedFields.length;
