@@ -55,9 +55,11 @@ class RecordCmdRunner extends RecordRunnerBase
     public void record()
     {
         setRunning(true);
+        // stop() from another thread clears the field, so the loop keeps its own reference.
+        final StreamBaseClient dequeueClient = client;
         while (isRunning()) {
             try {
-                final DequeueResult tuples = client.dequeue();
+                final DequeueResult tuples = dequeueClient.dequeue();
 
                 // A null result or a non-zero status is treated like a client error and ends the
                 // loop through stop().

@@ -53,7 +53,7 @@ abstract class RecordRunnerBase implements RecordStatusNotifier {
     private final String outputDirectory;
     private final String sbRecordFilePath;
     private final Map<String, CSVFile> csvFileMap = new HashMap<String, CSVFile>();
-    private boolean running = false;
+    private volatile boolean running = false;
 
     private double baseTupleTime;
 
@@ -75,10 +75,8 @@ abstract class RecordRunnerBase implements RecordStatusNotifier {
     public void writeSBFSFile(Map<String, Schema> inputStreamSchemaMap)
         throws StreamBaseException
     {
-        try {
-            // false means an existing record file is overwritten, not appended to.
-            final FileWriter sbfsFile = new FileWriter(sbRecordFilePath, false); //true to append
-
+        // false means an existing record file is overwritten, not appended to.
+        try (final FileWriter sbfsFile = new FileWriter(sbRecordFilePath, false)) { //true to append
             final List<RecordStream> streamList = new ArrayList<RecordStream>();
             for (final String inputStreamName : inputStreamSchemaMap.keySet()) {
                 // A HashMap may hold one null key. It is skipped so no CSV is created for it.

@@ -37,7 +37,7 @@ public class sbrecord
         String name = "";
         String outdir = "." + File.separator; //current directory
         // Tracks whether -u or -p has already been seen. Giving both prints an error and exits
-        // with status 0.
+        // with status 1.
         boolean foundup = false;
 
         try {
@@ -46,7 +46,7 @@ public class sbrecord
                 case 'p':
                     if (foundup) {
                         System.err.println("uri (-u) and port (-p) parameters are mutually exclusive");
-                        System.exit(0);
+                        System.exit(1);
                     }
                     foundup = true;
                     // -p always targets localhost, with only the port taken from the option.
@@ -55,7 +55,7 @@ public class sbrecord
                 case 'u':
                     if (foundup) {
                         System.err.println("uri (-u) and port (-p) parameters are mutually exclusive");
-                        System.exit(0);
+                        System.exit(1);
                     }
                     foundup = true;
                     uri = new StreamBaseURI(o.getValue());
@@ -70,9 +70,11 @@ public class sbrecord
         } catch (NumberFormatException e) {
             LOGGER.debug(e.getMessage());
             LOGGER.error(MessageFormat.format("Unable to parse port#: {0}", e));
+            System.exit(1);
         } catch (URIException e) {
             LOGGER.debug(e.getMessage());
             LOGGER.error(MessageFormat.format("Unable to parse URI: {0}", e));
+            System.exit(1);
         }
 
         // Ensures a trailing separator so that file names can be appended directly.

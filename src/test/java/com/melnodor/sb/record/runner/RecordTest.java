@@ -87,6 +87,17 @@ class RecordTest {
     }
 
     @Test
+    void aBadPortOrUriEndsSbrecordWithoutConnecting() throws Exception {
+        for (String[] server : new String[][] {{"-p", "abc"}, {"-u", "sb://:bad"}}) {
+            Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp", System.getProperty("java.class.path"),
+                    sbrecord.class.getName(), server[0], server[1], "-n", "demo", "-o", dir.toString()).redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes());
+            assertEquals(1, p.waitFor(), out);
+            assertTrue(out.contains("Unable to parse") && !out.contains("server is not running"), out);
+        }
+    }
+
+    @Test
     void recordTargetRunnerRecordsFromADequeueHandleOnItsOwnThread() throws Exception {
         RecordTargetRunner runner = new RecordTargetRunner("target", dir.toString(), "app");
         runner.writeSBFSFile(java.util.Map.of("Trades", server.getNode().getStreamInfo(
