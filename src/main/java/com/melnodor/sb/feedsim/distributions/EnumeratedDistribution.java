@@ -46,7 +46,7 @@ public class EnumeratedDistribution extends Distribution {
 		fNullProbability = dist.getNullProbability();
 
 		// Make up random distribution with equal weights if needbe
-		if (dist.getEnumeratedDistMethod() == EnumerationMethod.get(0)) {
+		if (dist.getEnumeratedDistMethod() == EnumerationMethod.RANDOM_VALUES_EQUAL_WEIGHTS_LITERAL) {
 			fNumRandomValues = dist.getNumRandomEnumValues();
 			fValues = new Object[fNumRandomValues];
 			fWeights = new double[fNumRandomValues];
@@ -54,16 +54,16 @@ public class EnumeratedDistribution extends Distribution {
 				// Random values all get the same weight.
 				fWeights[x] = 1.0;
 				switch(dataType) {
-				case 1: // Double
+				case SimDataTypeName.DOUBLE:
 					fValues[x] = new Double(ctxt.random());
 					break;
-				case 2: // Int
+				case SimDataTypeName.INT:
 					fValues[x] = new Integer(ctxt.getRandomGenerator().nextInt());
 					break;
-				case 3: // String
+				case SimDataTypeName.STRING:
 					fValues[x] = makeRandomString(dist.getBlobSize());
 					break;
-				case 5: // Long
+				case SimDataTypeName.LONG:
 					fValues[x] = new Long(ctxt.getRandomGenerator().nextLong());
 					break;
                 // An unsupported type leaves a null entry, which is generated as null when it is
@@ -75,7 +75,7 @@ public class EnumeratedDistribution extends Distribution {
 			}
 		}
 		// Weighted list of enumerated values
-		else if (dist.getEnumeratedDistMethod() == EnumerationMethod.get(1)){
+		else if (dist.getEnumeratedDistMethod() == EnumerationMethod.SPECIFIED_VALUES_LITERAL){
 			fDistSize = dist.getEnumeratedDist().size();
 			fValues = new Object[fDistSize];
 			fWeights = new double[fDistSize];

@@ -547,8 +547,7 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
 
     private void validateDataRateMethod(MultiStatus multiStatus, ProcessingOptions streamProcOptions, String simStreamName) {
         DataRateMethod streamDataRateMethod = streamProcOptions.getDataGenRateMethod();
-        // 0: fixed data rate, 2: rate taken from a timestamp column
-        if (streamDataRateMethod.getValue() == 0) {
+        if (streamDataRateMethod.getValue() == DataRateMethod.EXACT_RATE) {
             double dataRate = streamProcOptions.getDataRatePerSecond();
             if (dataRate <= 0) {
                 multiStatus.merge(new Status(
@@ -559,7 +558,7 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
                         null));
             }
             
-        } else if(streamDataRateMethod.getValue() == 2) {
+        } else if(streamDataRateMethod.getValue() == DataRateMethod.TIMESTAMP_FROM_COLUMN) {
             int tsCol = streamProcOptions.getTimeStampColumn();
             // Column 0 and negative columns are rejected.
             if (tsCol <= 0) {
@@ -575,16 +574,15 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
 
     private void validateDataGenerationMethod(MultiStatus multiStatus, ProcessingOptions streamProcOptions, SimStream simStream) {
         DataRateGenerationMethod dgm = streamProcOptions.getDataGenerationMethod();
-        // 1: data file, 2: generated from the simulation schema, 3: JDBC
         switch (dgm.getValue()) {
-        case 1:
-            validateDataSource(multiStatus, simStream, streamProcOptions, 1);
+        case DataRateGenerationMethod.DATA_FILE:
+            validateDataSource(multiStatus, simStream, streamProcOptions, DataRateGenerationMethod.DATA_FILE);
             break;
-        case 2:
+        case DataRateGenerationMethod.CUSTOM:
             validateSimSchemaGenerationMethod(multiStatus, simStream.getSchema());
             break;
-        case 3:
-            validateJDBCDriverClass(multiStatus, streamProcOptions, 3);
+        case DataRateGenerationMethod.JDBC:
+            validateJDBCDriverClass(multiStatus, streamProcOptions, DataRateGenerationMethod.JDBC);
             break;            
         // Any other generation method passes without checks.
         default: 
@@ -674,7 +672,7 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
             FieldDataGenerationMethod fieldGenMethod = field.getDistribution().getGenerationMethod();
             if (field.getDataTypeName().getName().equals(DataType.TUPLE.getName()) && field.getSchema() != null) {
                 validateSimSchemaGenerationMethod(multiStatus, field.getSchema());
-            } else if (fieldGenMethod.getValue() == 8) { // no generation method set
+            } else if (fieldGenMethod.getValue() == FieldDataGenerationMethod.UNDEFINED) {
                 multiStatus.merge(new Status(IStatus.WARNING,
                         MULTI_STATUS_PLUGIN_ID_FEEDSIM_CORE,
                         MessageFormat.format("Field {0} has no generation method defined", field.getName())));
@@ -684,7 +682,7 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
 
     private void validateDataSource(MultiStatus multiStatus, SimStream simStream,
             ProcessingOptions streamProcOptions, int dataRateGenerationMethod) {
-        assert dataRateGenerationMethod == 1 : dataRateGenerationMethod;
+        assert dataRateGenerationMethod == DataRateGenerationMethod.DATA_FILE : dataRateGenerationMethod;
         if (streamProcOptions.getDataSource() == null || streamProcOptions.getDataSource().getDataSourceURI() == null) {
             multiStatus.merge(new Status(
                     IStatus.ERROR,
@@ -759,8 +757,8 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
     }
 
     private void validateJDBCDriverClass(MultiStatus multiStatus, ProcessingOptions streamProcOptions, int dataRateGenerationMethod) {
-        assert dataRateGenerationMethod == 3 : dataRateGenerationMethod;
-        // getJDBCDataSource() must not be null for method value 3.
+        assert dataRateGenerationMethod == DataRateGenerationMethod.JDBC : dataRateGenerationMethod;
+        // getJDBCDataSource() must not be null for the JDBC method.
         String driver = streamProcOptions.getJDBCDataSource().getDriverClassName();
         
         if (Util.isEmpty(driver)) {
@@ -788,34 +786,34 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
         // Only the application types listed for each value are accepted; any other value is
         // accepted unchecked. A mismatch is a warning, so the simulation can still run.
         switch(simFieldDataType.getValue()) { 
-        case 0:
+        case SimDataTypeName.BOOL:
             if (appFieldDataType != DataType.BOOL) compat = false;
             break;
-        case 1:
+        case SimDataTypeName.DOUBLE:
             if (!appFieldDataType.equals(DataType.DOUBLE)) compat = false;
             break;
-        case 2:
-            // Value 2 accepts INT, DOUBLE or LONG.
+        case SimDataTypeName.INT:
+            // INT accepts INT, DOUBLE or LONG.
             if (
                     appFieldDataType != DataType.INT &&
                     appFieldDataType != DataType.DOUBLE &&
                     appFieldDataType != DataType.LONG) compat = false;
             break;
-        case 3:
+        case SimDataTypeName.STRING:
             if (!appFieldDataType.equals(DataType.STRING)) compat = false;
             break;
-        case 4:
-            // Value 4 accepts DOUBLE or TIMESTAMP.
+        case SimDataTypeName.TIMESTAMP:
+            // TIMESTAMP accepts DOUBLE or TIMESTAMP.
             if (!appFieldDataType.equals(DataType.DOUBLE)) {
                 if (!appFieldDataType.equals(DataType.TIMESTAMP)) {
                 compat = false;
             }
             }
             break;
-        case 5:
+        case SimDataTypeName.LONG:
             if (appFieldDataType != DataType.LONG && appFieldDataType != DataType.DOUBLE) compat = false;
             break;
-        case 6:
+        case SimDataTypeName.BLOB:
             if (appFieldDataType != DataType.BLOB) compat = false;
             break;
         default:

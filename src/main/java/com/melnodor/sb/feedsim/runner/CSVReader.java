@@ -13,6 +13,7 @@ import com.melnodor.sb.feedsim.distributions.FeedSimGenerationContext;
 import com.melnodor.sb.feedsim.model.FeedSim.ColumnMappingMethod;
 import com.melnodor.sb.feedsim.model.FeedSim.DataField;
 import com.melnodor.sb.feedsim.model.FeedSim.DataMapping;
+import com.melnodor.sb.feedsim.model.FeedSim.DataRateMethod;
 import com.melnodor.sb.feedsim.model.FeedSim.DataSource;
 import com.melnodor.sb.feedsim.model.FeedSim.ProcessingOptions;
 import com.melnodor.sb.feedsim.model.FeedSim.SimDataTypeName;
@@ -158,7 +159,7 @@ public class CSVReader extends Thread {
 	    
 	
 	    // Setup the timestamp column and data type for time order delivery rate
-		if (fSimpleFormat && po.getDataGenRateMethod().getValue() == 2) {
+		if (fSimpleFormat && po.getDataGenRateMethod().getValue() == DataRateMethod.TIMESTAMP_FROM_COLUMN) {
 	    	fTsCol = po.getTimeStampColumn();
 	    	// The configured timestamp column is 1-based, but schema field indexes are 0-based.
 	    	fTsCol--;
@@ -253,12 +254,11 @@ public class CSVReader extends Thread {
             	}
             	
 
-				// For the mapping method with value 1, which getBoundFieldValue treats as name
-				// mapping, the first line is consumed as a header. This happens only when no skip
+				// For name mapping, the first line is consumed as a header. This happens only when no skip
 				// count already read past it.
 				if (!isHeaderRead) {
 					if (columnMappingMethod != null) {
-						if (columnMappingMethod == ColumnMappingMethod.get(1)) {
+						if (columnMappingMethod == ColumnMappingMethod.NAME_LITERAL) {
 							if (fDataSourceBufferedReader != null) {
 								fDataSourceBufferedReader.readLine();
 								isHeaderRead = true;
@@ -342,7 +342,7 @@ public class CSVReader extends Thread {
 					}
 
 					// Set the delivery time from the timestamp column, using the first value as origin if configured
-					if (fGenCtxt.getTheStream().getProcessingOptions().getDataGenRateMethod().getValue() == 2
+					if (fGenCtxt.getTheStream().getProcessingOptions().getDataGenRateMethod().getValue() == DataRateMethod.TIMESTAMP_FROM_COLUMN
 					&&  fSimpleFormat) {
 						if ((!fGenCtxt.isFirstDataSourceTimestampRead())
 						&&  (fGenCtxt.getTheStream().getProcessingOptions().isUseFirstValueAsStartTime())) {
@@ -352,7 +352,7 @@ public class CSVReader extends Thread {
 						fDeliveryTS = getTimeRateValue(tuple);
 					}
 
-					// Unless the rate method is 2, fDeliveryTS keeps its initial 0.0 and every
+					// Unless the rate comes from a timestamp column, fDeliveryTS keeps its initial 0.0 and every
 					// tuple is queued with that delivery time.
 					QueuedTuple qt = new QueuedTuple(fDeliveryTS, tuple, simThread);
 					fDataSourceQueue.add(qt);
@@ -440,7 +440,7 @@ public class CSVReader extends Thread {
     								 && !Util.isEmpty(po.getDataSource().getTimestampCompositeField());
 
     	// Setup the timestamp column and data type for time order delivery rate
-        if (po.getDataGenRateMethod().getValue() == 2) {
+        if (po.getDataGenRateMethod().getValue() == DataRateMethod.TIMESTAMP_FROM_COLUMN) {
         	fDeliveryTS = 0.0;
         	// fTsDataType is still null here only for non-simple formats. The first line fixes the
         	// type: a composite timestamp gives TIMESTAMP; otherwise a value that parses as a
@@ -580,7 +580,7 @@ public class CSVReader extends Thread {
     	ColumnMappingMethod columnMappingMethod = FeedSimUtil.getFieldsColumnMappingMethod(field);
     	if (columnMappingMethod != null) {
     		// ordinal mapping
-    		if (columnMappingMethod.getValue() == 0) {
+    		if (columnMappingMethod.getValue() == ColumnMappingMethod.ORDINAL) {
 				// Ordinal destination numbers are 1-based. Destination 3 reads parsedFields[2],
 				// and numbers outside 1..length give null.
 				int ndx = field.getDataSourceMapping().getDestFieldNum();
@@ -593,7 +593,7 @@ public class CSVReader extends Thread {
 				}
     		}
     		// name mapping
-    		else if (columnMappingMethod.getValue() == 1) {
+    		else if (columnMappingMethod.getValue() == ColumnMappingMethod.NAME) {
 	        	DataSource ds = options.getDataSource();
 	        	Iterator<DataField> dsFieldIter = ds.getDataFields().iterator();
 	        	while (dsFieldIter.hasNext()) {
@@ -620,15 +620,15 @@ public class CSVReader extends Thread {
 	private Object handleCSVValueForNulls(Object value, SimSchemaField field, String nullString)
 	{
 		// nullString is dereferenced, so it must not be null. A match with it always gives null.
-		// An empty string is kept only for the data types with values 3 and 6; for every other
-		// type it becomes null.
+		// An empty string is kept only for the string and blob data types; for every other type it
+		// becomes null.
 		if (nullString.equals(value))
 			return null;
 		else if ("".equals(value)) {
 			// Handle the null valued empty string for some types
 			switch (field.getDataTypeName().getValue()) {
-			case 3: 
-			case 6: 
+			case SimDataTypeName.STRING: 
+			case SimDataTypeName.BLOB: 
 				return value;
 			default: 
 				return null;

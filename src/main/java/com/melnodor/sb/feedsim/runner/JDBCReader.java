@@ -6,6 +6,7 @@ import com.melnodor.sb.StreamBaseException;
 import com.melnodor.sb.Tuple;
 import com.melnodor.sb.TupleException;
 import com.melnodor.sb.feedsim.distributions.FeedSimGenerationContext;
+import com.melnodor.sb.feedsim.model.FeedSim.DataRateMethod;
 import com.melnodor.sb.feedsim.model.FeedSim.ProcessingOptions;
 import com.melnodor.sb.util.JDBCToTupleUtil;
 
@@ -78,8 +79,8 @@ public class JDBCReader extends Thread {
 			} 
 		}
 
-		// rate method 2: delivery time taken from a timestamp column
-		if (po.getDataGenRateMethod().getValue() == 2) {
+		// delivery time taken from a timestamp column
+		if (po.getDataGenRateMethod().getValue() == DataRateMethod.TIMESTAMP_FROM_COLUMN) {
            timeStampColumnIndex = po.getTimeStampColumn();
            // The configured column number is 1-based and schema fields are 0-based, so column 3
            // reads field index 2. It must name an existing field.
@@ -240,7 +241,7 @@ public class JDBCReader extends Thread {
 
 					Tuple tuple = JDBCToTupleUtil.processOneRow(rs, schema, fieldIndexToDataFiller, vhayuBugs);
 					double deliveryTS = 0d;
-					if (simThread.getSimStream().getProcessingOptions().getDataGenRateMethod().getValue() == 2) {
+					if (simThread.getSimStream().getProcessingOptions().getDataGenRateMethod().getValue() == DataRateMethod.TIMESTAMP_FROM_COLUMN) {
 						// The origin comes from the first row only, and only when that option is on.
 						if (!fGenCtxt.isFirstDataSourceTimestampRead() && simThread.getSimStream().getProcessingOptions().isUseFirstValueAsStartTime()) {
 							fGenCtxt.setDataSourceOrigin(getTimeRateValue(tuple));
