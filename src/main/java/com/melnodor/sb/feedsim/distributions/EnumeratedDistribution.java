@@ -119,16 +119,14 @@ public class EnumeratedDistribution extends Distribution {
 
 	// Makes a random string of uppercase letters of the given size
 	private static String makeRandomString(final int size) {
-		String out;
 		char[] outa = new char[size];
 		if(randomStringRandomizer==null) {
 			randomStringRandomizer = new Random();
 		}
 		for(int i=0; i < outa.length; i++) {
-			outa[i] = (char)(65.0+((double)(randomStringRandomizer.nextDouble() * 26.0)));
+			outa[i] = (char)(65.0+(randomStringRandomizer.nextDouble() * 26.0));
 		}
-		out = new String(outa);
-		return out;
+		return new String(outa);
 	}
 
 	public Object generateFieldValue(Tuple topLevelTuple, FeedSimGenerationContext ctxt) {

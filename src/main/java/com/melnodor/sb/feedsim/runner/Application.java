@@ -14,7 +14,7 @@ public class Application implements IPlatformRunnable {
         // remove().
         List<String> argsList = new ArrayList<String>(Arrays.asList((String[]) args));
         argsList.remove("-pdelaunch"); // not an argument of the command line runner
-        String[] argArray = (String[]) argsList.toArray(new String[argsList.size()]);
+        String[] argArray = argsList.toArray(new String[argsList.size()]);
         // The arguments reach the command line runner without "-pdelaunch".
         FeedSimulationCmdLine.main(argArray);
         return EXIT_OK;

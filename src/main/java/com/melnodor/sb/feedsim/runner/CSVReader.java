@@ -192,10 +192,8 @@ public class CSVReader extends Thread {
             return;
 		}
 
-		// Lower the priority of this thread by one
-		int tp = getPriority() - 1;
 		// Lowers the priority by one but never below MIN_PRIORITY.
-		setPriority(Math.max(tp, Thread.MIN_PRIORITY));
+		setPriority(Math.max(getPriority() - 1, Thread.MIN_PRIORITY));
 
 		// Read past any needed header lines
 		int skipCount = fGenCtxt.getTheStream().getProcessingOptions().getDataSource().getSkipLineCount();
@@ -453,7 +451,7 @@ public class CSVReader extends Thread {
 					if ((ts = getCompositeTimestamp(parsedFields)) == null)
 						return null;
 					// Delivery times are in seconds, so 1500 ms gives 1.5.
-					fDeliveryTS = ((double)(ts.toMsecs() / 1000.0));
+					fDeliveryTS = ts.toMsecs() / 1000.0;
 					if (po.isUseFirstValueAsStartTime())
 						fGenCtxt.setDataSourceOrigin(fDeliveryTS);
 					fGenCtxt.setFirstDataSourceTimestampRead(true);
@@ -500,7 +498,7 @@ public class CSVReader extends Thread {
 	        				LOGGER.warn(MessageFormat.format("Failed to parse composite timestamp {0} for time based rate delivery", Util.join(",", parsedFields)));
 	        			}
 	        			else {
-		        			fDeliveryTS = ((double)(ts.toMsecs() / 1000.0));
+		        			fDeliveryTS = ts.toMsecs() / 1000.0;
 	        			}
 					}
 					else {
@@ -639,8 +637,7 @@ public class CSVReader extends Thread {
     }
 
 
-	private void generateDataSourceLoadNestedTuple(Tuple tpl, Schema schema, SimSchemaField f, ProcessingOptions processingOptions, String[] parsedFields) {
-        Tuple tuple = tpl;
+	private void generateDataSourceLoadNestedTuple(Tuple tuple, Schema schema, SimSchemaField f, ProcessingOptions processingOptions, String[] parsedFields) {
         Iterator<SimSchemaField> fieldIter = f.getSchema().getFields().iterator();
         Iterator<Field> sbFieldIter = schema.fields().iterator();
         // Recurses into nested tuple fields. Every level reads from the same flat set of parsed

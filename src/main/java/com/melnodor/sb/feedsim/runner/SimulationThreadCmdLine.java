@@ -7,7 +7,6 @@ import com.melnodor.sb.Tuple;
 import com.melnodor.sb.client.StreamBaseClient;
 import com.melnodor.sb.feedsim.model.FeedSim.DataRateMethod;
 import com.melnodor.sb.feedsim.model.FeedSim.SimStream;
-import com.melnodor.sb.feedsim.model.FeedSim.util.FeedSimInputListener;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -68,11 +67,10 @@ class SimulationThreadCmdLine extends SimulationThread<FeedSimRunnerCmdLine> {
 			this.streamBaseClient.enqueue((StreamProperties) this.getSimStream().getSBStreamProperties(), tuple);
 			if (this.getFeedSimRunner() != null){
 				final String streamName = this.getSimStream().getName();
-				final Tuple sentTuple = tuple;
 
 				// The listener hears only about tuples whose enqueue succeeded.
 				if(this.getFeedSimRunner().getInputListener().isPresent()){
-					((FeedSimInputListener) this.getFeedSimRunner().getInputListener().get()).sentTuple(streamName,sentTuple);
+					this.getFeedSimRunner().getInputListener().get().sentTuple(streamName,tuple);
 				}
 
 			}

@@ -34,7 +34,6 @@ class SimulationTimerPlayback extends SimulationTimer<FeedSimRunnerPlayBack> {
         // The tuple rate is taken from the thread only when exactly one thread exists.
         if (getSimulationThreads().size() == 1) {
             assert getSimulationThreads().peek() != null;
-            assert getSimulationThreads().peek() != null;
             setTupleRate(getSimulationThreads().peek().getFeedSimGenerationContext().getTupleRate());
         }
     }

@@ -109,7 +109,6 @@ public class FeedSimDataSourceManager {
      * flag is set to true
      */
     public static File getFileForDataSource(SimStream stream, boolean lookInTheCurrentDirectory) {
-        File result;
         final DataSource streamDS = stream.getProcessingOptions().getDataSource();
         if (streamDS == null) {
             return null;
@@ -118,8 +117,7 @@ public class FeedSimDataSourceManager {
         // A stream with no resource, or whose URI maps to no local file, is searched for only by
         // path and in the current directory.
         File feedsimFile = stream.eResource() != null ? URItoFile(stream.eResource().getURI()) : null;
-        result = getFileForDataSource(feedsimFile, dataSourcePath, lookInTheCurrentDirectory);
-        return result;
+        return getFileForDataSource(feedsimFile, dataSourcePath, lookInTheCurrentDirectory);
     }
 
     public static void prepareDataSourceInputStream(SimStream stream) {
@@ -172,10 +170,6 @@ public class FeedSimDataSourceManager {
             } catch (IOException ioe) {
                 dsPath = dataSourceFile.getAbsolutePath();
             }
-            ZipInputStream zipIS = null;
-            GZIPInputStream gzipIS = null;
-            CBZip2InputStream bz2IS = null;
-            SBBinaryInputStream sbBinIS = null;
             {
                 String dataSourceFileURI = streamDS.getDataSourceURI();
                 // A configured plugin reader takes precedence over suffix-based decoding and
@@ -200,7 +194,7 @@ public class FeedSimDataSourceManager {
                 // name or its content. The check is case-sensitive, so ".ZIP" is read as plain
                 // data.
                 if (dataSourceFileURI.endsWith(".zip")) {
-                    zipIS = new ZipInputStream(bufIS);
+                    ZipInputStream zipIS = new ZipInputStream(bufIS);
                     try {
                         // This moves the stream to the first entry, so reads return only that
                         // entry's bytes. A failure here is only logged, and the stream is still
@@ -212,8 +206,7 @@ public class FeedSimDataSourceManager {
                     retVal = zipIS;
                 } else if (dataSourceFileURI.endsWith(".gz")) {
                     try {
-                        gzipIS = new GZIPInputStream(bufIS);
-                        retVal = gzipIS;
+                        retVal = new GZIPInputStream(bufIS);
                     } catch (IOException e) {
                         LOGGER.warn(e.getLocalizedMessage(), e);
                         // Every failure path closes the buffered file stream before returning
@@ -235,8 +228,7 @@ public class FeedSimDataSourceManager {
                             Util.close(bufIS);
                             return null;
                         }
-                        bz2IS = new CBZip2InputStream(bufIS);
-                        retVal = bz2IS;
+                        retVal = new CBZip2InputStream(bufIS);
                     } catch (IOException e) {
                         Util.close(bufIS);
                         LOGGER.warn("Problem opening data source \"{}\"", dataSourceFileURI, e);
@@ -244,8 +236,7 @@ public class FeedSimDataSourceManager {
                     }
                 } else if (dataSourceFileURI.endsWith(".bin")) {
                     try {
-                        sbBinIS = new SBBinaryInputStream(bufIS, dataSourceFileURI);
-                        retVal = sbBinIS;
+                        retVal = new SBBinaryInputStream(bufIS, dataSourceFileURI);
                     } catch (StreamBaseException e) {
                         Util.close(bufIS);
                         LOGGER.warn(e.getLocalizedMessage(), e);
@@ -293,7 +284,6 @@ public class FeedSimDataSourceManager {
      * @return the local file that corresponds to the given URI, or {@code null} if there isn't one
      */
     public static File URItoFile(URI uri) {
-        File res = null;
         // file: URIs convert directly. A platform:/resource URI is resolved through the workspace
         // with each segment decoded, so platform:/resource/proj/s/a.sim becomes workspace path
         // /proj/s/a.sim. Any other scheme, or no workspace, gives null.
@@ -317,7 +307,7 @@ public class FeedSimDataSourceManager {
                 return location == null ? null : location.toFile();
             }
         }
-        return res;
+        return null;
     }
 
     public static Class<? extends FeedSimCSVInputStream> getFeedSimPluginClass(String qualifiedClassName) throws StreamBaseException {
@@ -346,15 +336,13 @@ public class FeedSimDataSourceManager {
                     List<URL> cpEntriesAsUrl = new ArrayList<>();
                     for (String cpEntryString : cpEntries) {
                         try {
-                            URL myURL = new File(cpEntryString).toURI().toURL();
-                            cpEntriesAsUrl.add(myURL);
+                            cpEntriesAsUrl.add(new File(cpEntryString).toURI().toURL());
                         } catch (MalformedURLException mue) {
                             LOGGER.warn("streambase.feedsim.plugin-classpath is set with invalid url string {}", cpEntryString);
                         }
                     }
-                    URLClassLoader pluginClassLoader = new URLClassLoader(cpEntriesAsUrl.toArray(new URL[cpEntriesAsUrl.size()]),
+                    cl = new URLClassLoader(cpEntriesAsUrl.toArray(new URL[cpEntriesAsUrl.size()]),
                             cl);
-                    cl = pluginClassLoader;
                 }
                 c = cl.loadClass(qualifiedClassName);
             }
