@@ -354,16 +354,16 @@ public class FeedSimGenerationContext {
 		return jdbcFetchSize;
 	}
 
-	public void setJDBCFetchSize( int csvFetchSize ) {
-		this.jdbcFetchSize = csvFetchSize;
+	public void setJDBCFetchSize( int jdbcFetchSize ) {
+		this.jdbcFetchSize = jdbcFetchSize;
 	}
 
 	public boolean getJDBCQuoteStrings() {
 		return jdbcQuoteStrings;
 	}
 
-	public void setJDBCQuoteStrings( boolean csvQuoteStrings ) {
-		this.jdbcQuoteStrings = csvQuoteStrings;
+	public void setJDBCQuoteStrings( boolean jdbcQuoteStrings ) {
+		this.jdbcQuoteStrings = jdbcQuoteStrings;
 	}
   
 

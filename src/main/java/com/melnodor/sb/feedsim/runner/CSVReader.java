@@ -70,11 +70,11 @@ public class CSVReader extends Thread {
 	 */
 	public CSVReader(
 			SimulationThread<? extends AbstractFeedSimRunner> job,
-			ConcurrentLinkedQueue<QueuedTuple> DataSourceQueue) {
+			ConcurrentLinkedQueue<QueuedTuple> dataSourceQueue) {
 		super();
 		this.simThread = job;
 		this.fGenCtxt = job.getFeedSimGenerationContext();
-		this.fDataSourceQueue = DataSourceQueue;
+		this.fDataSourceQueue = dataSourceQueue;
 		fGenCtxt.setIsFromDataSource(true);
 		SimStream simStream = job.getSimStream();
 		ProcessingOptions po = simStream.getProcessingOptions();

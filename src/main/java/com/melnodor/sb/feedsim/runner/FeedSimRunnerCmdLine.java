@@ -50,8 +50,8 @@ public class FeedSimRunnerCmdLine extends AbstractFeedSimRunner implements FeedS
 		this.inputListener = Optional.of(inputListener);
 	}
 
-	public void setSimulationURI(final URI SimulationURI) {
-		LoadModel(SimulationURI);
+	public void setSimulationURI(final URI simulationURI) {
+		LoadModel(simulationURI);
 	}
 
 	@Override

@@ -49,15 +49,15 @@ public class JDBCReader extends Thread {
 	 * CTOR for reader.
 	 * 
 	 * @param simThread
-	 * @param DataSourceQueue for submitting tuples.
+	 * @param dataSourceQueue for submitting tuples.
 	 */
 	public <T extends AbstractFeedSimRunner> JDBCReader(SimulationThread<T> simThread,
-	                           ConcurrentLinkedQueue<QueuedTuple> DataSourceQueue) {
+	                           ConcurrentLinkedQueue<QueuedTuple> dataSourceQueue) {
 
 		this.simThread = simThread;
 		this.fGenCtxt = simThread.getFeedSimGenerationContext();
 
-		fDataSourceQueue = DataSourceQueue;
+		fDataSourceQueue = dataSourceQueue;
 		// This is set before any check, so it stays set even when the constructor returns early in
 		// ERROR.
 		fGenCtxt.setIsFromDataSource(true);

@@ -66,8 +66,8 @@ abstract class SimulationTimer<T extends AbstractFeedSimRunner> {
 	synchronized void taskCancelled(final SimulationThread<? extends AbstractFeedSimRunner> task) {
 
 		// Only COMPLETED or CANCELLED tasks are expected here.
-		int simTaskStatue = task.getFeedSimGenerationContext().getSimTaskState();
-		assert simTaskStatue == AbstractFeedSimRunner.FeedSimulationStatus.COMPLETED.getStatusCode() || simTaskStatue == AbstractFeedSimRunner.FeedSimulationStatus.CANCELLED.getStatusCode() : "simTaskStatue: " + simTaskStatue;
+		int simTaskState = task.getFeedSimGenerationContext().getSimTaskState();
+		assert simTaskState == AbstractFeedSimRunner.FeedSimulationStatus.COMPLETED.getStatusCode() || simTaskState == AbstractFeedSimRunner.FeedSimulationStatus.CANCELLED.getStatusCode() : "simTaskState: " + simTaskState;
 		boolean decTasks = this.simulationThreads.remove(task);
 
 		if (task.getFeedSimGenerationContext().getSimTaskState() == AbstractFeedSimRunner.FeedSimulationStatus.COMPLETED.getStatusCode()) {

@@ -38,26 +38,26 @@ public class sbrecord
         String outdir = "." + File.separator; //current directory
         // Tracks whether -u or -p has already been seen. Giving both prints an error and exits
         // with status 1.
-        boolean foundup = false;
+        boolean uriOrPortFound = false;
 
         try {
             for (final Option o : options) {
                 switch (o.getId()) {
                 case 'p':
-                    if (foundup) {
+                    if (uriOrPortFound) {
                         System.err.println("uri (-u) and port (-p) parameters are mutually exclusive");
                         System.exit(1);
                     }
-                    foundup = true;
+                    uriOrPortFound = true;
                     // -p always targets localhost, with only the port taken from the option.
                     uri = new StreamBaseURI("localhost", Integer.parseInt(o.getValue()));
                     break;
                 case 'u':
-                    if (foundup) {
+                    if (uriOrPortFound) {
                         System.err.println("uri (-u) and port (-p) parameters are mutually exclusive");
                         System.exit(1);
                     }
-                    foundup = true;
+                    uriOrPortFound = true;
                     uri = new StreamBaseURI(o.getValue());
                     break;
                 case 'n':

@@ -1,22 +1,22 @@
 package com.melnodor.sb.record.runner.model;
 
 /**
- * Holds a field name and count exactly as given, unvalidated.
+ * Holds a field name and its column number exactly as given, unvalidated.
  */
 public class RecordSchema {
     private final String fieldName;
-    private final int fieldCount;
+    private final int columnNumber;
     private final String dataTypeName;
     
-    public RecordSchema(String fieldName, int fieldCount, String dataTypeName) {
+    public RecordSchema(String fieldName, int columnNumber, String dataTypeName) {
         this.fieldName = fieldName;
-        this.fieldCount = fieldCount;
+        this.columnNumber = columnNumber;
         this.dataTypeName = dataTypeName;
     }
     
     public String getFieldName() { return fieldName; }
     
-    public int getFieldCount() { return fieldCount; }
+    public int getColumnNumber() { return columnNumber; }
 
     public String getDataTypeName() { return dataTypeName; }
 }

@@ -21,25 +21,25 @@ import java.util.List;
  */
 public abstract class FeedSimDataSource implements Closeable {
 	/**
-	 * @param dataSourceType
+	 * @param pluginObject
 	 *            an instance of FeedSimTupleInputStream or
 	 *            FeedSimCSVInputStream; any other type is rejected
-	 * @param sim_stream
+	 * @param simStream
 	 *            the FeedSim stream the data source belongs to
 	 * @return new FeedSimDataSource
 	 */
-	public static FeedSimDataSource wrap(Object dataSourceType, SimStream sim_stream) {
+	public static FeedSimDataSource wrap(Object pluginObject, SimStream simStream) {
 		// Only these two types can be wrapped. The tuple type is checked first, so an object that
 		// is both gets the tuple plugin. Any other type gets an IllegalArgumentException naming
 		// its runtime class, and a null argument fails with a NullPointerException from
 		// getClass().
-		if (dataSourceType instanceof FeedSimTupleInputStream) {
-			return new FeedSimTupleInputStreamPlugin((FeedSimTupleInputStream) dataSourceType, sim_stream);
-		} else if (dataSourceType instanceof FeedSimCSVInputStream) {
-			return new FeedSimCSVInputStreamPlugin((FeedSimCSVInputStream) dataSourceType, sim_stream);
+		if (pluginObject instanceof FeedSimTupleInputStream) {
+			return new FeedSimTupleInputStreamPlugin((FeedSimTupleInputStream) pluginObject, simStream);
+		} else if (pluginObject instanceof FeedSimCSVInputStream) {
+			return new FeedSimCSVInputStreamPlugin((FeedSimCSVInputStream) pluginObject, simStream);
 		} else {
 			throw new IllegalArgumentException(MessageFormat.format("Can't create a FeedSim plugin using the class, \"{0}\"",
-					dataSourceType.getClass().getName()));
+					pluginObject.getClass().getName()));
 		}
 	}
 
