@@ -223,7 +223,7 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		SourceEnum oldEnum = enum_;
 		enum_ = newEnum;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldEnum, newEnum);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__ENUM, oldEnum, newEnum);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -238,14 +238,14 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		if (newEnum != enum_) {
 			NotificationChain msgs = null;
 			if (enum_ != null)
-				msgs = ((InternalEObject)enum_).eInverseRemove(this, -1, null, msgs);
+				msgs = ((InternalEObject)enum_).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__ENUM, null, msgs);
 			if (newEnum != null)
-				msgs = ((InternalEObject)newEnum).eInverseAdd(this, -1, null, msgs);
+				msgs = ((InternalEObject)newEnum).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__ENUM, null, msgs);
 			msgs = basicSetEnum(newEnum, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newEnum, newEnum));
+			eNotify(new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__ENUM, newEnum, newEnum));
 	}
 
 	/**
@@ -266,7 +266,7 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		SourceTrace oldTrace = trace;
 		trace = newTrace;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldTrace, newTrace);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__TRACE, oldTrace, newTrace);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -281,14 +281,14 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		if (newTrace != trace) {
 			NotificationChain msgs = null;
 			if (trace != null)
-				msgs = ((InternalEObject)trace).eInverseRemove(this, -2, null, msgs);
+				msgs = ((InternalEObject)trace).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__TRACE, null, msgs);
 			if (newTrace != null)
-				msgs = ((InternalEObject)newTrace).eInverseAdd(this, -2, null, msgs);
+				msgs = ((InternalEObject)newTrace).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__TRACE, null, msgs);
 			msgs = basicSetTrace(newTrace, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newTrace, newTrace));
+			eNotify(new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__TRACE, newTrace, newTrace));
 	}
 
 	/**
@@ -309,7 +309,7 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		SourceRandomString oldRandomString = randomString;
 		randomString = newRandomString;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldRandomString, newRandomString);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__RANDOM_STRING, oldRandomString, newRandomString);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -324,14 +324,14 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		if (newRandomString != randomString) {
 			NotificationChain msgs = null;
 			if (randomString != null)
-				msgs = ((InternalEObject)randomString).eInverseRemove(this, -3, null, msgs);
+				msgs = ((InternalEObject)randomString).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__RANDOM_STRING, null, msgs);
 			if (newRandomString != null)
-				msgs = ((InternalEObject)newRandomString).eInverseAdd(this, -3, null, msgs);
+				msgs = ((InternalEObject)newRandomString).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__RANDOM_STRING, null, msgs);
 			msgs = basicSetRandomString(newRandomString, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newRandomString, newRandomString));
+			eNotify(new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__RANDOM_STRING, newRandomString, newRandomString));
 	}
 
 	/**
@@ -352,7 +352,7 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		SourceConstant oldConstant = constant;
 		constant = newConstant;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldConstant, newConstant);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__CONSTANT, oldConstant, newConstant);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -367,14 +367,14 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		if (newConstant != constant) {
 			NotificationChain msgs = null;
 			if (constant != null)
-				msgs = ((InternalEObject)constant).eInverseRemove(this, -4, null, msgs);
+				msgs = ((InternalEObject)constant).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__CONSTANT, null, msgs);
 			if (newConstant != null)
-				msgs = ((InternalEObject)newConstant).eInverseAdd(this, -4, null, msgs);
+				msgs = ((InternalEObject)newConstant).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__CONSTANT, null, msgs);
 			msgs = basicSetConstant(newConstant, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newConstant, newConstant));
+			eNotify(new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__CONSTANT, newConstant, newConstant));
 	}
 
 	/**
@@ -395,7 +395,7 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		SourceUniform oldUniform = uniform;
 		uniform = newUniform;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldUniform, newUniform);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__UNIFORM, oldUniform, newUniform);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -410,14 +410,14 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		if (newUniform != uniform) {
 			NotificationChain msgs = null;
 			if (uniform != null)
-				msgs = ((InternalEObject)uniform).eInverseRemove(this, -5, null, msgs);
+				msgs = ((InternalEObject)uniform).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__UNIFORM, null, msgs);
 			if (newUniform != null)
-				msgs = ((InternalEObject)newUniform).eInverseAdd(this, -5, null, msgs);
+				msgs = ((InternalEObject)newUniform).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__UNIFORM, null, msgs);
 			msgs = basicSetUniform(newUniform, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newUniform, newUniform));
+			eNotify(new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__UNIFORM, newUniform, newUniform));
 	}
 
 	/**
@@ -438,7 +438,7 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		SourceExp oldExp = exp;
 		exp = newExp;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldExp, newExp);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__EXP, oldExp, newExp);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -453,14 +453,14 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		if (newExp != exp) {
 			NotificationChain msgs = null;
 			if (exp != null)
-				msgs = ((InternalEObject)exp).eInverseRemove(this, -6, null, msgs);
+				msgs = ((InternalEObject)exp).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__EXP, null, msgs);
 			if (newExp != null)
-				msgs = ((InternalEObject)newExp).eInverseAdd(this, -6, null, msgs);
+				msgs = ((InternalEObject)newExp).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__EXP, null, msgs);
 			msgs = basicSetExp(newExp, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newExp, newExp));
+			eNotify(new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__EXP, newExp, newExp));
 	}
 
 	/**
@@ -481,7 +481,7 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		SourceStep oldStep = step;
 		step = newStep;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldStep, newStep);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__STEP, oldStep, newStep);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -496,14 +496,14 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		if (newStep != step) {
 			NotificationChain msgs = null;
 			if (step != null)
-				msgs = ((InternalEObject)step).eInverseRemove(this, -7, null, msgs);
+				msgs = ((InternalEObject)step).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__STEP, null, msgs);
 			if (newStep != null)
-				msgs = ((InternalEObject)newStep).eInverseAdd(this, -7, null, msgs);
+				msgs = ((InternalEObject)newStep).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__STEP, null, msgs);
 			msgs = basicSetStep(newStep, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newStep, newStep));
+			eNotify(new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__STEP, newStep, newStep));
 	}
 
 	/**
@@ -524,7 +524,7 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		SourceRandomWalk oldRandomWalk = randomWalk;
 		randomWalk = newRandomWalk;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldRandomWalk, newRandomWalk);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__RANDOM_WALK, oldRandomWalk, newRandomWalk);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -539,14 +539,14 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		if (newRandomWalk != randomWalk) {
 			NotificationChain msgs = null;
 			if (randomWalk != null)
-				msgs = ((InternalEObject)randomWalk).eInverseRemove(this, -8, null, msgs);
+				msgs = ((InternalEObject)randomWalk).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__RANDOM_WALK, null, msgs);
 			if (newRandomWalk != null)
-				msgs = ((InternalEObject)newRandomWalk).eInverseAdd(this, -8, null, msgs);
+				msgs = ((InternalEObject)newRandomWalk).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__RANDOM_WALK, null, msgs);
 			msgs = basicSetRandomWalk(newRandomWalk, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newRandomWalk, newRandomWalk));
+			eNotify(new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__RANDOM_WALK, newRandomWalk, newRandomWalk));
 	}
 
 	/**
@@ -567,7 +567,7 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		SourceNormal oldNormal = normal;
 		normal = newNormal;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldNormal, newNormal);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__NORMAL, oldNormal, newNormal);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -582,14 +582,14 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		if (newNormal != normal) {
 			NotificationChain msgs = null;
 			if (normal != null)
-				msgs = ((InternalEObject)normal).eInverseRemove(this, -9, null, msgs);
+				msgs = ((InternalEObject)normal).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__NORMAL, null, msgs);
 			if (newNormal != null)
-				msgs = ((InternalEObject)newNormal).eInverseAdd(this, -9, null, msgs);
+				msgs = ((InternalEObject)newNormal).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__NORMAL, null, msgs);
 			msgs = basicSetNormal(newNormal, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newNormal, newNormal));
+			eNotify(new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__NORMAL, newNormal, newNormal));
 	}
 
 	/**
@@ -610,7 +610,7 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		SourceLogNormal oldLogNormal = logNormal;
 		logNormal = newLogNormal;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldLogNormal, newLogNormal);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__LOG_NORMAL, oldLogNormal, newLogNormal);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -625,14 +625,14 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		if (newLogNormal != logNormal) {
 			NotificationChain msgs = null;
 			if (logNormal != null)
-				msgs = ((InternalEObject)logNormal).eInverseRemove(this, -10, null, msgs);
+				msgs = ((InternalEObject)logNormal).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__LOG_NORMAL, null, msgs);
 			if (newLogNormal != null)
-				msgs = ((InternalEObject)newLogNormal).eInverseAdd(this, -10, null, msgs);
+				msgs = ((InternalEObject)newLogNormal).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__LOG_NORMAL, null, msgs);
 			msgs = basicSetLogNormal(newLogNormal, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newLogNormal, newLogNormal));
+			eNotify(new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__LOG_NORMAL, newLogNormal, newLogNormal));
 	}
 
 	/**
@@ -653,7 +653,7 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		SourcePareto oldPareto = pareto;
 		pareto = newPareto;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldPareto, newPareto);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__PARETO, oldPareto, newPareto);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -668,14 +668,14 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		if (newPareto != pareto) {
 			NotificationChain msgs = null;
 			if (pareto != null)
-				msgs = ((InternalEObject)pareto).eInverseRemove(this, -11, null, msgs);
+				msgs = ((InternalEObject)pareto).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__PARETO, null, msgs);
 			if (newPareto != null)
-				msgs = ((InternalEObject)newPareto).eInverseAdd(this, -11, null, msgs);
+				msgs = ((InternalEObject)newPareto).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - feedSim1Package.TIMESTAMP__PARETO, null, msgs);
 			msgs = basicSetPareto(newPareto, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newPareto, newPareto));
+			eNotify(new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__PARETO, newPareto, newPareto));
 	}
 
 	/**
@@ -696,7 +696,7 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 		BigInteger oldOrigin = origin;
 		origin = newOrigin;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldOrigin, origin));
+			eNotify(new ENotificationImpl(this, Notification.SET, feedSim1Package.TIMESTAMP__ORIGIN, oldOrigin, origin));
 	}
 
 	/**
@@ -707,27 +707,27 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case feedSim1Package.TIMESTAMP__ENUM:
 				return basicSetEnum(null, msgs);
-			case 1:
+			case feedSim1Package.TIMESTAMP__TRACE:
 				return basicSetTrace(null, msgs);
-			case 2:
+			case feedSim1Package.TIMESTAMP__RANDOM_STRING:
 				return basicSetRandomString(null, msgs);
-			case 3:
+			case feedSim1Package.TIMESTAMP__CONSTANT:
 				return basicSetConstant(null, msgs);
-			case 4:
+			case feedSim1Package.TIMESTAMP__UNIFORM:
 				return basicSetUniform(null, msgs);
-			case 5:
+			case feedSim1Package.TIMESTAMP__EXP:
 				return basicSetExp(null, msgs);
-			case 6:
+			case feedSim1Package.TIMESTAMP__STEP:
 				return basicSetStep(null, msgs);
-			case 7:
+			case feedSim1Package.TIMESTAMP__RANDOM_WALK:
 				return basicSetRandomWalk(null, msgs);
-			case 8:
+			case feedSim1Package.TIMESTAMP__NORMAL:
 				return basicSetNormal(null, msgs);
-			case 9:
+			case feedSim1Package.TIMESTAMP__LOG_NORMAL:
 				return basicSetLogNormal(null, msgs);
-			case 10:
+			case feedSim1Package.TIMESTAMP__PARETO:
 				return basicSetPareto(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -741,29 +741,29 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case feedSim1Package.TIMESTAMP__ENUM:
 				return getEnum();
-			case 1:
+			case feedSim1Package.TIMESTAMP__TRACE:
 				return getTrace();
-			case 2:
+			case feedSim1Package.TIMESTAMP__RANDOM_STRING:
 				return getRandomString();
-			case 3:
+			case feedSim1Package.TIMESTAMP__CONSTANT:
 				return getConstant();
-			case 4:
+			case feedSim1Package.TIMESTAMP__UNIFORM:
 				return getUniform();
-			case 5:
+			case feedSim1Package.TIMESTAMP__EXP:
 				return getExp();
-			case 6:
+			case feedSim1Package.TIMESTAMP__STEP:
 				return getStep();
-			case 7:
+			case feedSim1Package.TIMESTAMP__RANDOM_WALK:
 				return getRandomWalk();
-			case 8:
+			case feedSim1Package.TIMESTAMP__NORMAL:
 				return getNormal();
-			case 9:
+			case feedSim1Package.TIMESTAMP__LOG_NORMAL:
 				return getLogNormal();
-			case 10:
+			case feedSim1Package.TIMESTAMP__PARETO:
 				return getPareto();
-			case 11:
+			case feedSim1Package.TIMESTAMP__ORIGIN:
 				return getOrigin();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -777,40 +777,40 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case feedSim1Package.TIMESTAMP__ENUM:
 				setEnum((SourceEnum)newValue);
 				return;
-			case 1:
+			case feedSim1Package.TIMESTAMP__TRACE:
 				setTrace((SourceTrace)newValue);
 				return;
-			case 2:
+			case feedSim1Package.TIMESTAMP__RANDOM_STRING:
 				setRandomString((SourceRandomString)newValue);
 				return;
-			case 3:
+			case feedSim1Package.TIMESTAMP__CONSTANT:
 				setConstant((SourceConstant)newValue);
 				return;
-			case 4:
+			case feedSim1Package.TIMESTAMP__UNIFORM:
 				setUniform((SourceUniform)newValue);
 				return;
-			case 5:
+			case feedSim1Package.TIMESTAMP__EXP:
 				setExp((SourceExp)newValue);
 				return;
-			case 6:
+			case feedSim1Package.TIMESTAMP__STEP:
 				setStep((SourceStep)newValue);
 				return;
-			case 7:
+			case feedSim1Package.TIMESTAMP__RANDOM_WALK:
 				setRandomWalk((SourceRandomWalk)newValue);
 				return;
-			case 8:
+			case feedSim1Package.TIMESTAMP__NORMAL:
 				setNormal((SourceNormal)newValue);
 				return;
-			case 9:
+			case feedSim1Package.TIMESTAMP__LOG_NORMAL:
 				setLogNormal((SourceLogNormal)newValue);
 				return;
-			case 10:
+			case feedSim1Package.TIMESTAMP__PARETO:
 				setPareto((SourcePareto)newValue);
 				return;
-			case 11:
+			case feedSim1Package.TIMESTAMP__ORIGIN:
 				setOrigin((BigInteger)newValue);
 				return;
 		}
@@ -825,40 +825,40 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case feedSim1Package.TIMESTAMP__ENUM:
 				setEnum((SourceEnum)null);
 				return;
-			case 1:
+			case feedSim1Package.TIMESTAMP__TRACE:
 				setTrace((SourceTrace)null);
 				return;
-			case 2:
+			case feedSim1Package.TIMESTAMP__RANDOM_STRING:
 				setRandomString((SourceRandomString)null);
 				return;
-			case 3:
+			case feedSim1Package.TIMESTAMP__CONSTANT:
 				setConstant((SourceConstant)null);
 				return;
-			case 4:
+			case feedSim1Package.TIMESTAMP__UNIFORM:
 				setUniform((SourceUniform)null);
 				return;
-			case 5:
+			case feedSim1Package.TIMESTAMP__EXP:
 				setExp((SourceExp)null);
 				return;
-			case 6:
+			case feedSim1Package.TIMESTAMP__STEP:
 				setStep((SourceStep)null);
 				return;
-			case 7:
+			case feedSim1Package.TIMESTAMP__RANDOM_WALK:
 				setRandomWalk((SourceRandomWalk)null);
 				return;
-			case 8:
+			case feedSim1Package.TIMESTAMP__NORMAL:
 				setNormal((SourceNormal)null);
 				return;
-			case 9:
+			case feedSim1Package.TIMESTAMP__LOG_NORMAL:
 				setLogNormal((SourceLogNormal)null);
 				return;
-			case 10:
+			case feedSim1Package.TIMESTAMP__PARETO:
 				setPareto((SourcePareto)null);
 				return;
-			case 11:
+			case feedSim1Package.TIMESTAMP__ORIGIN:
 				setOrigin(ORIGIN_EDEFAULT);
 				return;
 		}
@@ -873,29 +873,29 @@ public class TimestampImpl extends EObjectImpl implements Timestamp {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case feedSim1Package.TIMESTAMP__ENUM:
 				return enum_ != null;
-			case 1:
+			case feedSim1Package.TIMESTAMP__TRACE:
 				return trace != null;
-			case 2:
+			case feedSim1Package.TIMESTAMP__RANDOM_STRING:
 				return randomString != null;
-			case 3:
+			case feedSim1Package.TIMESTAMP__CONSTANT:
 				return constant != null;
-			case 4:
+			case feedSim1Package.TIMESTAMP__UNIFORM:
 				return uniform != null;
-			case 5:
+			case feedSim1Package.TIMESTAMP__EXP:
 				return exp != null;
-			case 6:
+			case feedSim1Package.TIMESTAMP__STEP:
 				return step != null;
-			case 7:
+			case feedSim1Package.TIMESTAMP__RANDOM_WALK:
 				return randomWalk != null;
-			case 8:
+			case feedSim1Package.TIMESTAMP__NORMAL:
 				return normal != null;
-			case 9:
+			case feedSim1Package.TIMESTAMP__LOG_NORMAL:
 				return logNormal != null;
-			case 10:
+			case feedSim1Package.TIMESTAMP__PARETO:
 				return pareto != null;
-			case 11:
+			case feedSim1Package.TIMESTAMP__ORIGIN:
 				return ORIGIN_EDEFAULT == null ? origin != null : !ORIGIN_EDEFAULT.equals(origin);
 		}
 		return super.eIsSet(featureID);

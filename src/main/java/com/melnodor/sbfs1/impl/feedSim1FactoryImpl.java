@@ -73,27 +73,27 @@ public class feedSim1FactoryImpl extends EFactoryImpl implements feedSim1Factory
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createDefineEnum();
-			case 1: return createDocumentRoot();
-			case 2: return createEnumValue();
-			case 3: return createFeedSimulation();
-			case 4: return createField();
-			case 5: return createInterval();
-			case 6: return createProperty();
-			case 7: return createRate();
-			case 8: return createSourceConstant();
-			case 9: return createSourceEnum();
-			case 10: return createSourceExp();
-			case 11: return createSourceLogNormal();
-			case 12: return createSourceNormal();
-			case 13: return createSourcePareto();
-			case 14: return createSourceRandomString();
-			case 15: return createSourceRandomWalk();
-			case 16: return createSourceStep();
-			case 17: return createSourceTrace();
-			case 18: return createSourceUniform();
-			case 19: return createStream();
-			case 20: return createTimestamp();
+			case feedSim1Package.DEFINE_ENUM: return createDefineEnum();
+			case feedSim1Package.DOCUMENT_ROOT: return createDocumentRoot();
+			case feedSim1Package.ENUM_VALUE: return createEnumValue();
+			case feedSim1Package.FEED_SIMULATION: return createFeedSimulation();
+			case feedSim1Package.FIELD: return createField();
+			case feedSim1Package.INTERVAL: return createInterval();
+			case feedSim1Package.PROPERTY: return createProperty();
+			case feedSim1Package.RATE: return createRate();
+			case feedSim1Package.SOURCE_CONSTANT: return createSourceConstant();
+			case feedSim1Package.SOURCE_ENUM: return createSourceEnum();
+			case feedSim1Package.SOURCE_EXP: return createSourceExp();
+			case feedSim1Package.SOURCE_LOG_NORMAL: return createSourceLogNormal();
+			case feedSim1Package.SOURCE_NORMAL: return createSourceNormal();
+			case feedSim1Package.SOURCE_PARETO: return createSourcePareto();
+			case feedSim1Package.SOURCE_RANDOM_STRING: return createSourceRandomString();
+			case feedSim1Package.SOURCE_RANDOM_WALK: return createSourceRandomWalk();
+			case feedSim1Package.SOURCE_STEP: return createSourceStep();
+			case feedSim1Package.SOURCE_TRACE: return createSourceTrace();
+			case feedSim1Package.SOURCE_UNIFORM: return createSourceUniform();
+			case feedSim1Package.STREAM: return createStream();
+			case feedSim1Package.TIMESTAMP: return createTimestamp();
 			// Any ID outside 0 to 20 is rejected with an IllegalArgumentException naming the
 			// class.
 			default:

@@ -575,137 +575,137 @@ public feedSim1Factory getfeedSim1Factory() {
       isCreated = true;
 
       // Classifier IDs run 0–20 in alphabetical class order, and feature IDs restart at 0 within
-      // each class. These numbers are the positions the getters above read.
-      defineEnumEClass = createEClass(0);
-      createEReference(defineEnumEClass, 0);
-      createEAttribute(defineEnumEClass, 1);
+      // each class. These IDs are the positions the getters above read.
+      defineEnumEClass = createEClass(DEFINE_ENUM);
+      createEReference(defineEnumEClass, DEFINE_ENUM__VALUE);
+      createEAttribute(defineEnumEClass, DEFINE_ENUM__NAME);
 
-      documentRootEClass = createEClass(1);
-      createEAttribute(documentRootEClass, 0);
-      createEReference(documentRootEClass, 1);
-      createEReference(documentRootEClass, 2);
-      createEReference(documentRootEClass, 3);
+      documentRootEClass = createEClass(DOCUMENT_ROOT);
+      createEAttribute(documentRootEClass, DOCUMENT_ROOT__MIXED);
+      createEReference(documentRootEClass, DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
+      createEReference(documentRootEClass, DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
+      createEReference(documentRootEClass, DOCUMENT_ROOT__FEED_SIMULATION);
 
-      enumValueEClass = createEClass(2);
-      createEAttribute(enumValueEClass, 0);
-      createEAttribute(enumValueEClass, 1);
+      enumValueEClass = createEClass(ENUM_VALUE);
+      createEAttribute(enumValueEClass, ENUM_VALUE__MIXED);
+      createEAttribute(enumValueEClass, ENUM_VALUE__WEIGHT);
 
-      feedSimulationEClass = createEClass(3);
-      createEReference(feedSimulationEClass, 0);
-      createEReference(feedSimulationEClass, 1);
-      createEReference(feedSimulationEClass, 2);
+      feedSimulationEClass = createEClass(FEED_SIMULATION);
+      createEReference(feedSimulationEClass, FEED_SIMULATION__PROPERTY);
+      createEReference(feedSimulationEClass, FEED_SIMULATION__DEFINE_ENUM);
+      createEReference(feedSimulationEClass, FEED_SIMULATION__STREAM);
 
       // Field: references 0–10 (one per source kind), then attributes 11 (name) and 12
       // (nullProbability).
-      fieldEClass = createEClass(4);
-      createEReference(fieldEClass, 0);
-      createEReference(fieldEClass, 1);
-      createEReference(fieldEClass, 2);
-      createEReference(fieldEClass, 3);
-      createEReference(fieldEClass, 4);
-      createEReference(fieldEClass, 5);
-      createEReference(fieldEClass, 6);
-      createEReference(fieldEClass, 7);
-      createEReference(fieldEClass, 8);
-      createEReference(fieldEClass, 9);
-      createEReference(fieldEClass, 10);
-      createEAttribute(fieldEClass, 11);
-      createEAttribute(fieldEClass, 12);
+      fieldEClass = createEClass(FIELD);
+      createEReference(fieldEClass, FIELD__ENUM);
+      createEReference(fieldEClass, FIELD__TRACE);
+      createEReference(fieldEClass, FIELD__RANDOM_STRING);
+      createEReference(fieldEClass, FIELD__CONSTANT);
+      createEReference(fieldEClass, FIELD__UNIFORM);
+      createEReference(fieldEClass, FIELD__EXP);
+      createEReference(fieldEClass, FIELD__STEP);
+      createEReference(fieldEClass, FIELD__RANDOM_WALK);
+      createEReference(fieldEClass, FIELD__NORMAL);
+      createEReference(fieldEClass, FIELD__LOG_NORMAL);
+      createEReference(fieldEClass, FIELD__PARETO);
+      createEAttribute(fieldEClass, FIELD__NAME);
+      createEAttribute(fieldEClass, FIELD__NULL_PROBABILITY);
 
-      intervalEClass = createEClass(5);
-      createEReference(intervalEClass, 0);
-      createEReference(intervalEClass, 1);
-      createEReference(intervalEClass, 2);
-      createEReference(intervalEClass, 3);
-      createEReference(intervalEClass, 4);
-      createEReference(intervalEClass, 5);
-      createEReference(intervalEClass, 6);
-      createEReference(intervalEClass, 7);
-      createEReference(intervalEClass, 8);
-      createEReference(intervalEClass, 9);
-      createEReference(intervalEClass, 10);
+      intervalEClass = createEClass(INTERVAL);
+      createEReference(intervalEClass, INTERVAL__ENUM);
+      createEReference(intervalEClass, INTERVAL__TRACE);
+      createEReference(intervalEClass, INTERVAL__RANDOM_STRING);
+      createEReference(intervalEClass, INTERVAL__CONSTANT);
+      createEReference(intervalEClass, INTERVAL__UNIFORM);
+      createEReference(intervalEClass, INTERVAL__EXP);
+      createEReference(intervalEClass, INTERVAL__STEP);
+      createEReference(intervalEClass, INTERVAL__RANDOM_WALK);
+      createEReference(intervalEClass, INTERVAL__NORMAL);
+      createEReference(intervalEClass, INTERVAL__LOG_NORMAL);
+      createEReference(intervalEClass, INTERVAL__PARETO);
 
-      propertyEClass = createEClass(6);
-      createEAttribute(propertyEClass, 0);
-      createEAttribute(propertyEClass, 1);
+      propertyEClass = createEClass(PROPERTY);
+      createEAttribute(propertyEClass, PROPERTY__NAME);
+      createEAttribute(propertyEClass, PROPERTY__VALUE);
 
-      rateEClass = createEClass(7);
-      createEAttribute(rateEClass, 0);
+      rateEClass = createEClass(RATE);
+      createEAttribute(rateEClass, RATE__PER_SECOND);
 
-      sourceConstantEClass = createEClass(8);
-      createEAttribute(sourceConstantEClass, 0);
+      sourceConstantEClass = createEClass(SOURCE_CONSTANT);
+      createEAttribute(sourceConstantEClass, SOURCE_CONSTANT__VALUE);
 
-      sourceEnumEClass = createEClass(9);
-      createEAttribute(sourceEnumEClass, 0);
+      sourceEnumEClass = createEClass(SOURCE_ENUM);
+      createEAttribute(sourceEnumEClass, SOURCE_ENUM__REF);
 
-      sourceExpEClass = createEClass(10);
-      createEAttribute(sourceExpEClass, 0);
-      createEAttribute(sourceExpEClass, 1);
+      sourceExpEClass = createEClass(SOURCE_EXP);
+      createEAttribute(sourceExpEClass, SOURCE_EXP__LOCATION);
+      createEAttribute(sourceExpEClass, SOURCE_EXP__SCALE);
 
-      sourceLogNormalEClass = createEClass(11);
-      createEAttribute(sourceLogNormalEClass, 0);
-      createEAttribute(sourceLogNormalEClass, 1);
-      createEAttribute(sourceLogNormalEClass, 2);
+      sourceLogNormalEClass = createEClass(SOURCE_LOG_NORMAL);
+      createEAttribute(sourceLogNormalEClass, SOURCE_LOG_NORMAL__LOCATION);
+      createEAttribute(sourceLogNormalEClass, SOURCE_LOG_NORMAL__SCALE);
+      createEAttribute(sourceLogNormalEClass, SOURCE_LOG_NORMAL__SHAPE);
 
-      sourceNormalEClass = createEClass(12);
-      createEAttribute(sourceNormalEClass, 0);
-      createEAttribute(sourceNormalEClass, 1);
+      sourceNormalEClass = createEClass(SOURCE_NORMAL);
+      createEAttribute(sourceNormalEClass, SOURCE_NORMAL__LOCATION);
+      createEAttribute(sourceNormalEClass, SOURCE_NORMAL__SCALE);
 
-      sourceParetoEClass = createEClass(13);
-      createEAttribute(sourceParetoEClass, 0);
+      sourceParetoEClass = createEClass(SOURCE_PARETO);
+      createEAttribute(sourceParetoEClass, SOURCE_PARETO__SHAPE);
 
-      sourceRandomStringEClass = createEClass(14);
-      createEAttribute(sourceRandomStringEClass, 0);
+      sourceRandomStringEClass = createEClass(SOURCE_RANDOM_STRING);
+      createEAttribute(sourceRandomStringEClass, SOURCE_RANDOM_STRING__RANDOM_LENGTH);
 
-      sourceRandomWalkEClass = createEClass(15);
-      createEAttribute(sourceRandomWalkEClass, 0);
-      createEAttribute(sourceRandomWalkEClass, 1);
-      createEAttribute(sourceRandomWalkEClass, 2);
-      createEAttribute(sourceRandomWalkEClass, 3);
+      sourceRandomWalkEClass = createEClass(SOURCE_RANDOM_WALK);
+      createEAttribute(sourceRandomWalkEClass, SOURCE_RANDOM_WALK__DELTA);
+      createEAttribute(sourceRandomWalkEClass, SOURCE_RANDOM_WALK__MAX);
+      createEAttribute(sourceRandomWalkEClass, SOURCE_RANDOM_WALK__MIN);
+      createEAttribute(sourceRandomWalkEClass, SOURCE_RANDOM_WALK__START);
 
-      sourceStepEClass = createEClass(16);
-      createEAttribute(sourceStepEClass, 0);
-      createEAttribute(sourceStepEClass, 1);
-      createEAttribute(sourceStepEClass, 2);
-      createEAttribute(sourceStepEClass, 3);
-      createEAttribute(sourceStepEClass, 4);
+      sourceStepEClass = createEClass(SOURCE_STEP);
+      createEAttribute(sourceStepEClass, SOURCE_STEP__CYCLE);
+      createEAttribute(sourceStepEClass, SOURCE_STEP__DELTA);
+      createEAttribute(sourceStepEClass, SOURCE_STEP__MAX);
+      createEAttribute(sourceStepEClass, SOURCE_STEP__MIN);
+      createEAttribute(sourceStepEClass, SOURCE_STEP__START);
 
-      sourceTraceEClass = createEClass(17);
-      createEAttribute(sourceTraceEClass, 0);
+      sourceTraceEClass = createEClass(SOURCE_TRACE);
+      createEAttribute(sourceTraceEClass, SOURCE_TRACE__COLUMN);
 
-      sourceUniformEClass = createEClass(18);
-      createEAttribute(sourceUniformEClass, 0);
-      createEAttribute(sourceUniformEClass, 1);
+      sourceUniformEClass = createEClass(SOURCE_UNIFORM);
+      createEAttribute(sourceUniformEClass, SOURCE_UNIFORM__MAX);
+      createEAttribute(sourceUniformEClass, SOURCE_UNIFORM__MIN);
 
       // Stream: four references at 0–3 (rate, timestamp, interval, field) come before its seven
       // attributes at 4–10.
-      streamEClass = createEClass(19);
-      createEReference(streamEClass, 0);
-      createEReference(streamEClass, 1);
-      createEReference(streamEClass, 2);
-      createEReference(streamEClass, 3);
-      createEAttribute(streamEClass, 4);
-      createEAttribute(streamEClass, 5);
-      createEAttribute(streamEClass, 6);
-      createEAttribute(streamEClass, 7);
-      createEAttribute(streamEClass, 8);
-      createEAttribute(streamEClass, 9);
-      createEAttribute(streamEClass, 10);
+      streamEClass = createEClass(STREAM);
+      createEReference(streamEClass, STREAM__RATE);
+      createEReference(streamEClass, STREAM__TIMESTAMP);
+      createEReference(streamEClass, STREAM__INTERVAL);
+      createEReference(streamEClass, STREAM__FIELD);
+      createEAttribute(streamEClass, STREAM__DROP_PROBABILITY);
+      createEAttribute(streamEClass, STREAM__MAX_TIME);
+      createEAttribute(streamEClass, STREAM__MAX_TUPLES);
+      createEAttribute(streamEClass, STREAM__NAME);
+      createEAttribute(streamEClass, STREAM__TRACE_FILE);
+      createEAttribute(streamEClass, STREAM__TRACE_FILE_DELIMITER);
+      createEAttribute(streamEClass, STREAM__TRACE_FILE_QUOTE);
 
       // Timestamp repeats Field's eleven source references at 0–10, with origin as attribute 11.
-      timestampEClass = createEClass(20);
-      createEReference(timestampEClass, 0);
-      createEReference(timestampEClass, 1);
-      createEReference(timestampEClass, 2);
-      createEReference(timestampEClass, 3);
-      createEReference(timestampEClass, 4);
-      createEReference(timestampEClass, 5);
-      createEReference(timestampEClass, 6);
-      createEReference(timestampEClass, 7);
-      createEReference(timestampEClass, 8);
-      createEReference(timestampEClass, 9);
-      createEReference(timestampEClass, 10);
-      createEAttribute(timestampEClass, 11);
+      timestampEClass = createEClass(TIMESTAMP);
+      createEReference(timestampEClass, TIMESTAMP__ENUM);
+      createEReference(timestampEClass, TIMESTAMP__TRACE);
+      createEReference(timestampEClass, TIMESTAMP__RANDOM_STRING);
+      createEReference(timestampEClass, TIMESTAMP__CONSTANT);
+      createEReference(timestampEClass, TIMESTAMP__UNIFORM);
+      createEReference(timestampEClass, TIMESTAMP__EXP);
+      createEReference(timestampEClass, TIMESTAMP__STEP);
+      createEReference(timestampEClass, TIMESTAMP__RANDOM_WALK);
+      createEReference(timestampEClass, TIMESTAMP__NORMAL);
+      createEReference(timestampEClass, TIMESTAMP__LOG_NORMAL);
+      createEReference(timestampEClass, TIMESTAMP__PARETO);
+      createEAttribute(timestampEClass, TIMESTAMP__ORIGIN);
    }
 
 /**

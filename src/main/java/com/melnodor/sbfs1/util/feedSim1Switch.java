@@ -75,11 +75,11 @@ public class feedSim1Switch {
 	}
 
 	/**
-	 * IDs 0 to 20 must match the package's classifier IDs, because each cast relies on that match.
+	 * Each case is the package's classifier ID of the type its branch casts to.
 	 */
 	protected Object doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case feedSim1Package.DEFINE_ENUM: {
 				DefineEnum defineEnum = (DefineEnum)theEObject;
 				Object result = caseDefineEnum(defineEnum);
 				// A null from the case method means unhandled, so defaultCase gets the object.
@@ -88,121 +88,121 @@ public class feedSim1Switch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case feedSim1Package.DOCUMENT_ROOT: {
 				DocumentRoot documentRoot = (DocumentRoot)theEObject;
 				Object result = caseDocumentRoot(documentRoot);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case feedSim1Package.ENUM_VALUE: {
 				EnumValue enumValue = (EnumValue)theEObject;
 				Object result = caseEnumValue(enumValue);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case feedSim1Package.FEED_SIMULATION: {
 				FeedSimulation feedSimulation = (FeedSimulation)theEObject;
 				Object result = caseFeedSimulation(feedSimulation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case feedSim1Package.FIELD: {
 				Field field = (Field)theEObject;
 				Object result = caseField(field);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case feedSim1Package.INTERVAL: {
 				Interval interval = (Interval)theEObject;
 				Object result = caseInterval(interval);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case feedSim1Package.PROPERTY: {
 				Property property = (Property)theEObject;
 				Object result = caseProperty(property);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case feedSim1Package.RATE: {
 				Rate rate = (Rate)theEObject;
 				Object result = caseRate(rate);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case feedSim1Package.SOURCE_CONSTANT: {
 				SourceConstant sourceConstant = (SourceConstant)theEObject;
 				Object result = caseSourceConstant(sourceConstant);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case feedSim1Package.SOURCE_ENUM: {
 				SourceEnum sourceEnum = (SourceEnum)theEObject;
 				Object result = caseSourceEnum(sourceEnum);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case feedSim1Package.SOURCE_EXP: {
 				SourceExp sourceExp = (SourceExp)theEObject;
 				Object result = caseSourceExp(sourceExp);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case feedSim1Package.SOURCE_LOG_NORMAL: {
 				SourceLogNormal sourceLogNormal = (SourceLogNormal)theEObject;
 				Object result = caseSourceLogNormal(sourceLogNormal);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case feedSim1Package.SOURCE_NORMAL: {
 				SourceNormal sourceNormal = (SourceNormal)theEObject;
 				Object result = caseSourceNormal(sourceNormal);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case feedSim1Package.SOURCE_PARETO: {
 				SourcePareto sourcePareto = (SourcePareto)theEObject;
 				Object result = caseSourcePareto(sourcePareto);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case feedSim1Package.SOURCE_RANDOM_STRING: {
 				SourceRandomString sourceRandomString = (SourceRandomString)theEObject;
 				Object result = caseSourceRandomString(sourceRandomString);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case feedSim1Package.SOURCE_RANDOM_WALK: {
 				SourceRandomWalk sourceRandomWalk = (SourceRandomWalk)theEObject;
 				Object result = caseSourceRandomWalk(sourceRandomWalk);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case feedSim1Package.SOURCE_STEP: {
 				SourceStep sourceStep = (SourceStep)theEObject;
 				Object result = caseSourceStep(sourceStep);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case feedSim1Package.SOURCE_TRACE: {
 				SourceTrace sourceTrace = (SourceTrace)theEObject;
 				Object result = caseSourceTrace(sourceTrace);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case feedSim1Package.SOURCE_UNIFORM: {
 				SourceUniform sourceUniform = (SourceUniform)theEObject;
 				Object result = caseSourceUniform(sourceUniform);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case feedSim1Package.STREAM: {
 				Stream stream = (Stream)theEObject;
 				Object result = caseStream(stream);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case feedSim1Package.TIMESTAMP: {
 				Timestamp timestamp = (Timestamp)theEObject;
 				Object result = caseTimestamp(timestamp);
 				if (result == null) result = defaultCase(theEObject);

@@ -58,22 +58,22 @@ public class FeedSimFactoryImpl extends EFactoryImpl implements FeedSimFactory {
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createSimStream();
-			case 1: return createSimulation();
-			case 2: return createProcessingOptions();
-			case 3: return createDataSource();
-			case 4: return createDataField();
-			case 5: return createDataMapping();
-			case 6: return createSimSchema();
-			case 7: return createSimSchemaField();
-			case 8: return createSimCompleteDataType();
-			case 9: return createFieldDistribution();
-			case 10: return createDistributionEnum();
-			case 11: return createDistributionSwitch();
-			case 12: return createJDBCDataSource();
-			case 13: return createConditionalFieldCases();
-			case 14: return createConditionalFieldCase();
-			case 15: return createCaseEnumNameAndValue();
+			case FeedSimPackage.SIM_STREAM: return createSimStream();
+			case FeedSimPackage.SIMULATION: return createSimulation();
+			case FeedSimPackage.PROCESSING_OPTIONS: return createProcessingOptions();
+			case FeedSimPackage.DATA_SOURCE: return createDataSource();
+			case FeedSimPackage.DATA_FIELD: return createDataField();
+			case FeedSimPackage.DATA_MAPPING: return createDataMapping();
+			case FeedSimPackage.SIM_SCHEMA: return createSimSchema();
+			case FeedSimPackage.SIM_SCHEMA_FIELD: return createSimSchemaField();
+			case FeedSimPackage.SIM_COMPLETE_DATA_TYPE: return createSimCompleteDataType();
+			case FeedSimPackage.FIELD_DISTRIBUTION: return createFieldDistribution();
+			case FeedSimPackage.DISTRIBUTION_ENUM: return createDistributionEnum();
+			case FeedSimPackage.DISTRIBUTION_SWITCH: return createDistributionSwitch();
+			case FeedSimPackage.JDBC_DATA_SOURCE: return createJDBCDataSource();
+			case FeedSimPackage.CONDITIONAL_FIELD_CASES: return createConditionalFieldCases();
+			case FeedSimPackage.CONDITIONAL_FIELD_CASE: return createConditionalFieldCase();
+			case FeedSimPackage.CASE_ENUM_NAME_AND_VALUE: return createCaseEnumNameAndValue();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}

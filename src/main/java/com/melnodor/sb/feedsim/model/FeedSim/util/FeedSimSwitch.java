@@ -75,12 +75,10 @@ public class FeedSimSwitch<T>  extends Switch<T> {
 	 * 
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
-		// Each number must equal the classifier ID of the type cast in its branch. If the
-		// package's IDs and these cases ever differ, the cast throws ClassCastException or the
-		// wrong caseXXX runs. Each branch tries only the object's own caseXXX and then
-		// defaultCase. No supertype's caseXXX is consulted from here.
+		// Each case is the classifier ID of the type cast in its branch. Each branch tries only
+		// the object's own caseXXX and then defaultCase. No supertype's caseXXX is consulted from here.
 		switch (classifierID) {
-		case 0: {
+		case FeedSimPackage.SIM_STREAM: {
 			SimStream simStream = (SimStream) theEObject;
 			T result = caseSimStream(simStream);
 			// A null from the specific case means it was not handled, so defaultCase supplies the
@@ -89,105 +87,105 @@ public class FeedSimSwitch<T>  extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 1: {
+		case FeedSimPackage.SIMULATION: {
 			Simulation simulation = (Simulation) theEObject;
 			T result = caseSimulation(simulation);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 2: {
+		case FeedSimPackage.PROCESSING_OPTIONS: {
 			ProcessingOptions processingOptions = (ProcessingOptions) theEObject;
 			T result = caseProcessingOptions(processingOptions);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 3: {
+		case FeedSimPackage.DATA_SOURCE: {
 			DataSource dataSource = (DataSource) theEObject;
 			T result = caseDataSource(dataSource);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 4: {
+		case FeedSimPackage.DATA_FIELD: {
 			DataField dataField = (DataField) theEObject;
 			T result = caseDataField(dataField);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 5: {
+		case FeedSimPackage.DATA_MAPPING: {
 			DataMapping dataMapping = (DataMapping) theEObject;
 			T result = caseDataMapping(dataMapping);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 6: {
+		case FeedSimPackage.SIM_SCHEMA: {
 			SimSchema simSchema = (SimSchema) theEObject;
 			T result = caseSimSchema(simSchema);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 7: {
+		case FeedSimPackage.SIM_SCHEMA_FIELD: {
 			SimSchemaField simSchemaField = (SimSchemaField) theEObject;
 			T result = caseSimSchemaField(simSchemaField);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 8: {
+		case FeedSimPackage.SIM_COMPLETE_DATA_TYPE: {
 			SimCompleteDataType simCompleteDataType = (SimCompleteDataType) theEObject;
 			T result = caseSimCompleteDataType(simCompleteDataType);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 9: {
+		case FeedSimPackage.FIELD_DISTRIBUTION: {
 			FieldDistribution fieldDistribution = (FieldDistribution) theEObject;
 			T result = caseFieldDistribution(fieldDistribution);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 10: {
+		case FeedSimPackage.DISTRIBUTION_ENUM: {
 			DistributionEnum distributionEnum = (DistributionEnum) theEObject;
 			T result = caseDistributionEnum(distributionEnum);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 11: {
+		case FeedSimPackage.DISTRIBUTION_SWITCH: {
 			DistributionSwitch distributionSwitch = (DistributionSwitch) theEObject;
 			T result = caseDistributionSwitch(distributionSwitch);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 12: {
+		case FeedSimPackage.JDBC_DATA_SOURCE: {
 			JDBCDataSource jdbcDataSource = (JDBCDataSource) theEObject;
 			T result = caseJDBCDataSource(jdbcDataSource);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 13: {
+		case FeedSimPackage.CONDITIONAL_FIELD_CASES: {
 			ConditionalFieldCases conditionalFieldCases = (ConditionalFieldCases) theEObject;
 			T result = caseConditionalFieldCases(conditionalFieldCases);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 14: {
+		case FeedSimPackage.CONDITIONAL_FIELD_CASE: {
 			ConditionalFieldCase conditionalFieldCase = (ConditionalFieldCase) theEObject;
 			T result = caseConditionalFieldCase(conditionalFieldCase);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 15: {
+		case FeedSimPackage.CASE_ENUM_NAME_AND_VALUE: {
 			CaseEnumNameAndValue caseEnumNameAndValue = (CaseEnumNameAndValue) theEObject;
 			T result = caseCaseEnumNameAndValue(caseEnumNameAndValue);
 			if (result == null)
