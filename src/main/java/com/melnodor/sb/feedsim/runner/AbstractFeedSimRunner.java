@@ -64,7 +64,7 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
     private static final String JMX_ATTRIBUTE_NAME_TUPLES_PROCESSED = "TuplesProcessed";
     private static final String JMX_ATTRIBUTE_NAME_TUPLES_PROCESSED_CURRENT_GENERATION = "TuplesProcessedCurrentGeneration";
     
-    static final String DATA_FILE_EMPTY_STRING = "";
+    static final String EMPTY_SCHEMA_PATH = "";
 
     private static final String MULTI_STATUS_PLUGIN_ID_FEEDSIM_CORE = "com.melnodor.sb.feedsim.core";
 
@@ -179,7 +179,6 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
         // Must run before setSimulationURIString, because LoadModel asserts that the resource set
         // exists. The "*" key maps every file extension to XMI.
         resourceSet = new ResourceSetImpl();
-        FeedSimPackage packageInstance = FeedSimPackage.eINSTANCE;
         /*
          * XMI is a general seralization model for objects. This library is using XMI since it is the most general and common model for serialization.
          * Register the XMI resource factory for all extensions.
@@ -605,7 +604,7 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
                 StreamProperties streamProperties = getInputStreamProperties(simStreamName);
                 // the top-level schema has no enclosing path, so the recursion starts with an empty string
                 checkFieldsExistInSchema(multiStatus, simStream.getSchema(), schema,
-                        DATA_FILE_EMPTY_STRING, simStream.getName());
+                        EMPTY_SCHEMA_PATH, simStream.getName());
                 // update feed simulation stream to application before validating data sources
                 updateSimStreamProperties(simStream, schema, streamProperties);
                 // add the stream to the active list of simulation streams to be processed.
@@ -656,7 +655,7 @@ public abstract class AbstractFeedSimRunner extends NotificationBroadcasterSuppo
                 multiStatus.merge(new Status(IStatus.WARNING,
                         MULTI_STATUS_PLUGIN_ID_FEEDSIM_CORE,
                         MessageFormat.format("Field {0} does not exist in Stream {1}",
-                                (Util.isEmpty(schemaPath) ? DATA_FILE_EMPTY_STRING : schemaPath) +simField.getName(),
+                                (Util.isEmpty(schemaPath) ? EMPTY_SCHEMA_PATH : schemaPath) +simField.getName(),
                                 streamName))
                         );
 

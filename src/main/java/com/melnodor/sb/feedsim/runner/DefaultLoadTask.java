@@ -120,13 +120,13 @@ public class DefaultLoadTask extends TimerTask {
                     ignoreFields.addAll(Arrays.asList(IGNORE_FIELDS.split(",")));
                 }
                 final Schema schema = props.getSchema();
-                final List<Schema.Field> oFields = new ArrayList<Schema.Field>();
+                final List<Schema.Field> keptFields = new ArrayList<Schema.Field>();
                 for (Schema.Field f : schema.getFields()) {
                     if (!ignoreFields.contains(f.getName())) {
-                        oFields.add(f);
+                        keptFields.add(f);
                     }
                 }
-                simSchema = FeedSimUtil.createSimSchemaWithDefaultDistribution(new Schema(null, oFields));
+                simSchema = FeedSimUtil.createSimSchemaWithDefaultDistribution(new Schema(null, keptFields));
             } else {
                 simSchema = FeedSimUtil.createSimSchemaWithDefaultDistribution(props.getSchema());
             }
