@@ -235,7 +235,12 @@ public class StreamBaseClient {
     /** Sends what is buffered (unless a dequeue is waiting) and closes the connection. */
     public void close() throws StreamBaseException {
         if (flusher != null) {
-            flusher.shutdownNow();
+            flusher.shutdown();
+            try {
+                flusher.awaitTermination(1, TimeUnit.MINUTES);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         StreamBaseException error = null;
         if (lock.tryLock()) {

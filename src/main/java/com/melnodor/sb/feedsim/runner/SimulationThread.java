@@ -183,7 +183,7 @@ abstract class SimulationThread<T extends AbstractFeedSimRunner> extends Thread 
                 nextSendMs += nextGapMs(rateMethod);
             }
             countSent(sentNow);
-            if (fromQueue && dataSourceQueue.isEmpty() && feedSimGenerationContext.isDataSourceDrained()) {
+            if (fromQueue && feedSimGenerationContext.isDataSourceDrained() && dataSourceQueue.isEmpty()) {
                 break;
             }
             if (starved) {
@@ -211,9 +211,10 @@ abstract class SimulationThread<T extends AbstractFeedSimRunner> extends Thread 
                 if (!task.isActive() || task.limitReached(now)) {
                     continue;
                 }
+                final boolean drained = task.feedSimGenerationContext.isDataSourceDrained();
                 final QueuedTuple head = task.dataSourceQueue.peek();
                 if (head == null) {
-                    waiting |= !task.feedSimGenerationContext.isDataSourceDrained();
+                    waiting |= !drained;
                 } else if (next == null || head.getDeliveryTimeStamp() < next.dataSourceQueue.peek().getDeliveryTimeStamp()) {
                     next = task;
                 }
